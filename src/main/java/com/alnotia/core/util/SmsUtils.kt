@@ -1,0 +1,17 @@
+package com.alnotia.core.util
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+
+object SmsUtils {
+
+    fun sendSms(mClazz: Activity, phoneNumber: String, message: String) {
+
+        val intent = Intent(
+            Intent.ACTION_SENDTO, Uri.parse("smsto:$phoneNumber")
+        )
+        intent.putExtra("sms_body", message)
+        mClazz.startActivity(intent)
+    }
+}

@@ -1,0 +1,44 @@
+package com.alnotia.data.local
+
+import com.alnotia.App
+import com.alnotia.data.local.db.DBHelper
+import com.alnotia.data.local.db.FriendBeanDao
+import com.alnotia.ui.im.entity.FriendBean
+
+class FriendLocalDataSource : LocalSource {
+
+    companion object {
+
+        @Volatile
+        private var instance: FriendLocalDataSource? = null
+
+        fun getInstance(): FriendLocalDataSource {
+            return instance ?: synchronized(this) {
+                instance ?: FriendLocalDataSource().also {
+                    instance = it
+                }
+            }
+        }
+    }
+
+    override fun findFriend(imId: String): FriendBean? {
+        val dbManager: DBHelper = DBHelper.getInstance(App.context)
+        val mDaoSession = dbManager.daoWriteSession
+        val queryBuilder = mDaoSession.friendBeanDao.queryBuilder()
+        queryBuilder.where(FriendBeanDao.Properties.rcUserRegisterId.eq(imId))
+        val list = queryBuilder.list()
+        return if (list.size == 0) null else list[0]
+    }
+
+    override fun saveFriend(user: FriendBean) {
+        val dbManager: DBHelper = DBHelper.getInstance(App.context)
+        val mDaoSession = dbManager.daoWriteSession
+        mDaoSession.friendBeanDao.insertOrReplace(user)
+    }
+
+    override fun saveFriends(user: List<FriendBean>) {
+        val dbManager: DBHelper = DBHelper.getInstance(App.context)
+        val mDaoSession = dbManager.daoWriteSession
+        mDaoSession.friendBeanDao.insertOrReplaceInTx(user)
+    }
+}

@@ -1,0 +1,19 @@
+package com.alnotia.data.local;
+
+/**
+ * Single entry point to the local stores; use instance, since the constructor is private.
+ */
+public final class LocalDataAccess {
+    public static final LocalDataAccess instance = new LocalDataAccess();
+
+    public final FriendLocalDataSource getDbManager() {
+        return FriendLocalDataSource.holder.getInstance();
+    }
+
+    public final UserCache getPreferences() {
+        return UserCache.holder.getInstance();
+    }
+
+    private LocalDataAccess() {
+    }
+}

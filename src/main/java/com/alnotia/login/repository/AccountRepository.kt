@@ -1,0 +1,27 @@
+package com.alnotia.login.repository
+
+import com.alnotia.core.http.HttpTransformers
+import com.alnotia.data.remote.RemoteInjection
+import io.reactivex.Observable
+
+class AccountRepository {
+
+
+    /**
+     * The payload is unwrapped, so subscribers get the map and never see the HttpResult.
+     */
+    fun fetchAccount(params: Map<String, Any>): Observable<Map<String, Any>> =
+            RemoteInjection.loginService2
+                    .fetchAccount(params)
+                    .compose(HttpTransformers.handleSchedulers())
+                    .compose(HttpTransformers.handleResultAndError<Map<String, Any>>())
+
+    /**
+     * Same handling as fetchAccount, but the values are typed as strings.
+     */
+    fun requestAccountCode(params: Map<String, Any>): Observable<Map<String, String>> =
+            RemoteInjection.loginService2
+                    .requestAccountCode(params)
+                    .compose(HttpTransformers.handleSchedulers())
+                    .compose(HttpTransformers.handleResultAndError<Map<String, String>>())
+}

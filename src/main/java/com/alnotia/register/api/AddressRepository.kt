@@ -1,0 +1,40 @@
+package com.alnotia.register.api
+
+import com.alnotia.core.http.HttpResult
+import com.alnotia.core.http.HttpTransformers
+import com.alnotia.data.remote.RemoteInjection
+import com.alnotia.ui.my.entity.AddressBean
+import io.reactivex.l
+
+/**
+ * Every call applies handleSchedulers. Only getAddressList also applies handleResultAndError and
+ * returns bare data.
+ */
+class AddressRepository {
+
+    fun getAddressList(): l<List<AddressBean>> {
+        return RemoteInjection.myService().getAddressList()
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    /**
+     * Add, update and delete return the HttpResult wrapper as received, so callers read its
+     * outcome themselves.
+     */
+    fun addAddress(params: Map<String, String>): l<HttpResult<Any>> {
+        return RemoteInjection.myService().addAddress(params)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+    fun updateAddress(params: Map<String, String>): l<HttpResult<Any>> {
+        return RemoteInjection.myService().updateAddress(params)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+    fun deleteAddress(params: Map<String, String>): l<HttpResult<Any>> {
+        return RemoteInjection.myService().deleteAddress(params)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+}

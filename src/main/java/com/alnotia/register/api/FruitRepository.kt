@@ -1,0 +1,43 @@
+package com.alnotia.register.api
+
+import com.alnotia.core.http.HttpResult
+import com.alnotia.core.http.HttpTransformers
+import com.alnotia.data.remote.RemoteInjection
+import com.alnotia.ui.my.entity.FruitBean
+import com.alnotia.ui.my.entity.FruitRecordBean
+import io.reactivex.l
+
+class FruitRepository {
+
+    fun getFruitList(): l<List<FruitBean>> {
+        return RemoteInjection.fruitService().getFruitList()
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    /**
+     * type is passed to the service unchanged; no range is checked here.
+     */
+    fun getFruitRecords(type: Int): l<List<FruitRecordBean>> {
+        return RemoteInjection.fruitService().getFruitRecords(type)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    /**
+     * Harvest and exchange skip handleResultAndError, so the caller receives the whole HttpResult.
+     */
+    fun harvestFruit(params: Map<String, Any>): l<HttpResult<Any>> {
+        return RemoteInjection.fruitService().harvestFruit(params)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+    /**
+     * Exchange params hold only Int values, while harvest accepts Any.
+     */
+    fun exchangeFruit(params: Map<String, Int>): l<HttpResult<Any>> {
+        return RemoteInjection.fruitService().exchangeFruit(params)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+}

@@ -1,0 +1,191 @@
+package com.alnotia.shop.api
+
+import com.alnotia.core.http.HttpResult
+import com.alnotia.core.http.HttpTransformers
+import com.alnotia.core.http.PageBean
+import com.alnotia.data.remote.RemoteInjection
+import com.alnotia.ui.my.entity.CollectionFolderBean
+import com.alnotia.ui.shop.entity.CancelOrderBean
+import com.alnotia.ui.shop.entity.CommentBean
+import com.alnotia.ui.shop.entity.ConfirmBean
+import com.alnotia.ui.shop.entity.GoodsBean
+import com.alnotia.ui.shop.entity.GoodsDetailsBean
+import com.alnotia.ui.shop.entity.LogisticsBean
+import com.alnotia.ui.shop.entity.OrderBean
+import com.alnotia.ui.shop.entity.PayBean
+import com.alnotia.ui.shop.entity.ShopCartBean
+import io.reactivex.l
+
+/**
+ * Each call applies handleSchedulers. Calls returning a bare bean, list or PageBean also apply
+ * handleResultAndError. Calls typed HttpResult leave the wrapper for the caller to check.
+ */
+class ShopRepository {
+
+    /**
+     * The paged results getGoodsPage, getGoodsByCategory, searchGoods, getRecommendGoods,
+     * getOrderList and getComments all unwrap to PageBean. The params map is forwarded unchanged.
+     */
+    fun getGoodsPage(params: Map<String, Any>): l<PageBean<GoodsBean>> {
+        return RemoteInjection.shopService().getGoodsPage(params)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun getGoodsDetail(id: Int): l<GoodsDetailsBean> {
+        return RemoteInjection.shopService().getGoodsDetail(id)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun getCart(): l<List<ShopCartBean>> {
+        return RemoteInjection.shopService().getCart()
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    /**
+     * The count stays inside the HttpResult as a string-to-Int map, so the caller picks out the
+     * value by key.
+     */
+    fun getCartCount(params: Map<String, Any>): l<HttpResult<Map<String, Int>>> {
+        return RemoteInjection.shopService().getCartCount(params)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+    /**
+     * array is a map, not a list, and is forwarded unchanged like the other write parameters.
+     */
+    fun updateCart(array: Map<String, Any>): l<HttpResult<Any>> {
+        return RemoteInjection.shopService().updateCart(array)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+    fun createOrder(params: Map<String, Any>): l<HttpResult<Any>> {
+        return RemoteInjection.shopService().createOrder(params)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+    /**
+     * orderId goes to the service as a plain string, not in a map.
+     */
+    fun getLogistics(orderId: String): l<List<LogisticsBean>> {
+        return RemoteInjection.shopService().getLogistics(orderId)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun getFavoriteFolders(): l<List<CollectionFolderBean>> {
+        return RemoteInjection.shopService().getFavoriteFolders()
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun applyRefund(params: Map<String, Any>): l<HttpResult<Any>> {
+        return RemoteInjection.shopService().applyRefund(params)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+    fun submitRating(array: Map<String, Any>): l<HttpResult<Any>> {
+        return RemoteInjection.shopService().submitRating(array)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+    /**
+     * payOrder, payWithAlipay, payWithCard and payWithCoupon share the same shape. Each unwraps to
+     * a PayBean and differs only in the service endpoint.
+     */
+    fun payOrder(params: Map<String, Any>): l<PayBean> {
+        return RemoteInjection.shopService().payOrder(params)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun payWithAlipay(params: Map<String, Any>): l<PayBean> {
+        return RemoteInjection.shopService().payWithAlipay(params)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun payWithCard(params: Map<String, Any>): l<PayBean> {
+        return RemoteInjection.shopService().payWithCard(params)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun payWithCoupon(params: Map<String, Any>): l<PayBean> {
+        return RemoteInjection.shopService().payWithCoupon(params)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun getOrderList(params: Map<String, Any>): l<PageBean<OrderBean>> {
+        return RemoteInjection.shopService().getOrderList(params)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    /**
+     * Cancel and confirm take one order number and wrap it under the key orderNo. deleteOrder
+     * instead takes a caller-built map.
+     */
+    fun cancelOrder(orderNo: String): l<CancelOrderBean> {
+        return RemoteInjection.shopService().cancelOrder(mapOf("orderNo" to orderNo))
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun confirmOrder(orderNo: String): l<ConfirmBean> {
+        return RemoteInjection.shopService().confirmOrder(mapOf("orderNo" to orderNo))
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    /**
+     * Unlike cancel and confirm, the reply stays wrapped in HttpResult.
+     */
+    fun deleteOrder(params: Map<String, Any>): l<HttpResult<Any>> {
+        return RemoteInjection.shopService().deleteOrder(params)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+    fun rateGoods(params: Map<String, String>): l<HttpResult<Any>> {
+        return RemoteInjection.shopService().rateGoods(params)
+            .compose(HttpTransformers.handleSchedulers())
+    }
+
+    fun getComments(params: Map<String, Any>): l<PageBean<CommentBean>> {
+        return RemoteInjection.shopService().getComments(params)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    /**
+     * Unlike the other removals, this one applies handleResultAndError and returns Any, so callers
+     * get no HttpResult to inspect.
+     */
+    fun deleteFavorite(params: Map<String, Any>): l<Any> {
+        return RemoteInjection.shopService().deleteFavorite(params)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun getGoodsByCategory(params: Map<String, Any>): l<PageBean<GoodsBean>> {
+        return RemoteInjection.shopService().getGoodsByCategory(params)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun searchGoods(params: Map<String, Any>): l<PageBean<GoodsBean>> {
+        return RemoteInjection.shopService().searchGoods(params)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+    fun getRecommendGoods(params: Map<String, Any>): l<PageBean<GoodsBean>> {
+        return RemoteInjection.shopService().getRecommendGoods(params)
+            .compose(HttpTransformers.handleSchedulers())
+            .compose(HttpTransformers.handleResultAndError())
+    }
+
+}

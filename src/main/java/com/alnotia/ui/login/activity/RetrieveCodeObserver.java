@@ -1,0 +1,39 @@
+package com.alnotia.ui.login.activity;
+
+import com.alnotia.base.widget.toast.ToastHelper;
+import com.alnotia.core.http.BaseObserver;
+import com.alnotia.core.http.HttpResult;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Handles the code-request reply. On success it starts the countdown; otherwise it shows the
+ * server message.
+ */
+class RetrieveCodeObserver extends BaseObserver<HttpResult<Object>> {
+
+    final RetrieveActivity activity4;
+
+    RetrieveCodeObserver(RetrieveActivity retrieveActivity) {
+        this.activity4 = retrieveActivity;
+    }
+
+
+    @Override
+    public void handleSubscribe(Disposable d) {
+        activity4.addDisposable(d);
+    }
+
+    @Override
+    public void onNext(HttpResult<Object> body) {
+        if (body.isSuccess()) {
+            ToastHelper.showMessage("验证码获取成功，注意查收");
+            // 60000 ms in 1000 ms steps, so the label changes once per second.
+            RetrieveActivity.CountDownTimerUtils utils = activity4.new CountDownTimerUtils(activity4.codeButton, 60000, 1000);
+            utils.start();
+        } else {
+            ToastHelper.showMessage(body.getMsg());
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.alnotia.ui.login.activity;
+
+import com.alnotia.ui.login.contract.ISignInContract;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Triggers sign-in through the presenter. Skipped silently when getPresenter returns null.
+ */
+final class SignInLoginConsumer implements Consumer<Object> {
+    SignInLoginConsumer(SignInActivity signInActivity) {
+        this.activity = signInActivity;
+    }
+
+    final SignInActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        ISignInContract.IPresenter presenter = this.activity.getPresenter();
+        if (presenter != null) {
+            presenter.signIn();
+        }
+    }
+}

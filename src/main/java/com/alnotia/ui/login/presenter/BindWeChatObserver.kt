@@ -1,0 +1,29 @@
+package com.alnotia.ui.login.presenter
+
+import android.app.Activity
+import com.alnotia.core.http.BaseObserver
+import com.alnotia.data.local.PreferencesHelper
+import io.reactivex.disposables.Disposable
+
+/**
+ * 提交微信绑定信息
+ * 成功后保存返回的token并通知界面
+ */
+class BindWeChatObserver(private val presenter: BindWeChatPresenter, private val activity: Activity) : BaseObserver<Map<String, String>>() {
+
+    /**
+     * If the map has no token key, toString on the null value stores the text "null".
+     */
+    override fun onNext(t: Map<String, String>) {
+        // 保存返回的token
+        PreferencesHelper.putString("token", t["token"].toString())
+        presenter.view?.onSuccess()
+    }
+
+    override fun handleSubscribe(d: Disposable) {
+        showProgress = true
+        attachActivity(activity)
+        // Registering the disposable lets the presenter dispose this request with its others.
+        presenter.addDisposable(d)
+    }
+}

@@ -1,0 +1,43 @@
+package com.alnotia.ui.login.presenter
+
+import android.app.Activity
+import com.alnotia.core.base.BasePresenter
+import com.alnotia.ui.login.contract.IBindWeChatContract
+import com.alnotia.ui.login.model.BindWeChatModel
+
+/**
+ *
+ * Description : 绑定第三方微信账号Presenter
+ *
+ * Package : com.alnotia.ui.login.presenter
+ */
+class BindWeChatPresenter : BasePresenter<IBindWeChatContract.IView>(), IBindWeChatContract.IPresenter {
+
+    /**
+     * The model is created on the first request, not when the presenter is built.
+     */
+    private val model: BindWeChatModel by lazy { BindWeChatModel() }
+
+
+    /**
+     * 提交界面的绑定参数，成功后保存token
+     */
+    override fun requestWeChatAuth(clazz: Activity) {
+        val requestMap = view?.requestMap
+        // A missing view or an empty map sends nothing.
+        if (requestMap.isNullOrEmpty())
+            return
+        model.fetchLoginInfo(requestMap).subscribe(BindWeChatObserver(this, clazz))
+    }
+
+    /**
+     * 获取绑定微信的验证码
+     */
+    override fun bindWeChatCode(account: String) {
+        val requestMap = HashMap<String, Any>()
+        requestMap["phoneNum"] = account
+        // Here type is sent as the number 1; sign-up sends the string "1".
+        requestMap["type"] = 1
+        model.login(requestMap).subscribe(BindWeChatVerifyObserver(this))
+    }
+}

@@ -1,0 +1,45 @@
+package com.alnotia.ui.my.activity;
+
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alnotia.R;
+
+public class AddressListActivity_ViewBinding implements Unbinder {
+    private AddressListActivity target;
+
+    @UiThread
+    public AddressListActivity_ViewBinding(AddressListActivity target, View source) {
+        this.target = target;
+
+        // The header ids come from io.rong.imkit.R, while the list and refresh ids come from the
+        // app's R. Field names must match AddressListActivity.
+        target.headerTitle = Utils.a(source, io.rong.imkit.R.id.header_title, "field 'headerTitle'", TextView.class);
+        target.headerToolbar = Utils.a(source, io.rong.imkit.R.id.header_toolbar, "field 'headerToolbar'", Toolbar.class);
+        target.tvRight = Utils.a(source, R.id.header_right_text, "field 'tvRight'", TextView.class);
+        target.mRvAddressList = Utils.a(source, R.id.address_rv_address_list, "field 'mRvAddressList'", RecyclerView.class);
+        target.mSwipeRefresh = Utils.a(source, R.id.address_swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        AddressListActivity target = this.target;
+        // target is cleared before the fields, so repeated unbind calls are harmless.
+        this.target = null;
+        if (target != null) {
+            target.headerTitle = null;
+            target.headerToolbar = null;
+            target.tvRight = null;
+            target.mRvAddressList = null;
+            target.mSwipeRefresh = null;
+        }
+    }
+
+}

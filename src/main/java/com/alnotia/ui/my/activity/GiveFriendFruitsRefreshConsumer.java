@@ -1,0 +1,17 @@
+package com.alnotia.ui.my.activity;
+
+import io.reactivex.functions.Consumer;
+
+final class GiveFriendFruitsRefreshConsumer<T> implements Consumer<Object> {
+  GiveFriendFruitsRefreshConsumer(GiveFriendFruitsActivity activity) {
+    this.activity = activity;
+  }
+
+  final GiveFriendFruitsActivity activity;
+
+  @Override
+  public final void accept(Object it) {
+    // The emitted item is ignored, and each emission submits the gift once.
+    GiveFriendFruitsActivity.submitGift(this.activity);
+  }
+}

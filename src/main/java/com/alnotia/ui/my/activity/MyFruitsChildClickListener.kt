@@ -1,0 +1,31 @@
+package com.alnotia.ui.my.activity
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.alnotia.R
+import com.alnotia.ui.my.entity.FruitBean
+
+class MyFruitsChildClickListener(val activity: MyFruitsActivity) : BaseQuickAdapter.OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        // item!! throws if getItem gives null for this position.
+        val item = activity.mAdapter.getItem(position)
+        when (view.id) {
+            R.id.add_to_shop -> {
+                // 加入到商城
+                val map = HashMap<String, Int>()
+                // The request body holds only the fruit id. The cast fails if the adapter holds
+                // anything but FruitBean.
+                map.put("fruitId", (item!! as FruitBean).id)
+                // The observer reloads the fruit list when the response arrives.
+                activity.model.addToShop(map).subscribe(AddToShopObserver(this@MyFruitsChildClickListener))
+
+            }
+            R.id.send_to_friend -> {
+                //送给朋友
+                GiveFriendFruitsActivity.start(activity, item!! as FruitBean)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.alnotia.ui.my.activity;
+
+import android.view.View;
+
+final class MyFruitsRecordClickListener implements View.OnClickListener {
+  MyFruitsRecordClickListener(MyFruitsActivity activity) {
+    this.activity = activity;
+  }
+
+  final MyFruitsActivity activity;
+
+  @Override
+  public final void onClick(View it) {
+    // Opens FruitRecordActivity through the activity's launch helper. The clicked view is unused.
+    MyFruitsActivity.launchActivity(this.activity, FruitRecordActivity.class);
+  }
+}

@@ -1,0 +1,23 @@
+package com.alnotia.ui.my.presenter
+
+import com.alnotia.core.http.BaseObserver
+import com.alnotia.core.http.HttpResult
+import com.alnotia.ui.my.contract.ICollectionFolderContract
+import io.reactivex.disposables.Disposable
+
+class DeleteResultSubscriber(private val presenter: CollectionFolderPresenter) : BaseObserver<HttpResult<Any>>() {
+
+    override fun handleSubscribe(d: Disposable) {
+        presenter.keepDisposable(d)
+    }
+
+    /**
+     * Only a delivered result refreshes the list. Errors leave it as is, and nothing happens when
+     * no view is attached.
+     */
+    override fun onNext(t: HttpResult<Any>) {
+        val view: ICollectionFolderContract.IView? = presenter.attachedView()
+        view?.refreshList()
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.alnotia.ui.shop.activity;
+
+import com.alnotia.ui.shop.contract.IGoodsDetailsContract;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.functions.Consumer;
+
+final class AddToCartConsumer<T> implements Consumer<Object> {
+    final GoodsDetailsActivity activity;
+
+    @Override
+    public final void accept(Object it) {
+        // Nothing is sent until the bean exists.
+        if (GoodsDetailsActivity.getBean(activity) == null) {
+            return;
+        }
+        Map params = (Map) new HashMap();
+        params.put("shopcarProductId", GoodsDetailsActivity.getBean(activity).getGoodsBean().getId());
+        params.put("shopcarProductNum", 1);
+        // Always adds one unit of the first SKU. An empty SKU list throws here.
+        params.put("shopcarProductSkuId", GoodsDetailsActivity.getBean(activity).getSkuList().get(0).getSkuId());
+        IGoodsDetailsContract.IPresenter presenter = activity.getPresenter();
+        // If the presenter is missing, the request is dropped without notice.
+        if (presenter != null) {
+            presenter.submitGoodsOrder(params);
+        }
+    }
+
+    AddToCartConsumer(GoodsDetailsActivity goodsDetailsActivity) {
+        this.activity = goodsDetailsActivity;
+    }
+}

@@ -1,0 +1,20 @@
+package com.alnotia.ui.shop.activity;
+
+import io.reactivex.functions.Consumer;
+
+final class BuyNowConsumer<T> implements Consumer<Object> {
+    final GoodsDetailsActivity activity;
+
+    @Override
+    public final void accept(Object it) {
+        // With no bean the tap is ignored, so checkout never starts without goods data.
+        if (GoodsDetailsActivity.getBean(activity) == null) {
+            return;
+        }
+        SubmitPayActivity.Companion.start(activity, SubmitPayActivity.Companion.fromGoodsDetails(GoodsDetailsActivity.getBean(activity)));
+    }
+
+    BuyNowConsumer(GoodsDetailsActivity goodsDetailsActivity) {
+        this.activity = goodsDetailsActivity;
+    }
+}

@@ -1,0 +1,17 @@
+package com.alnotia.ui.shop.activity;
+
+/**
+ * Runnable form of the pull-to-refresh reload, for scheduling.
+ */
+final class GoodsListDelayedRefresh implements Runnable {
+    final GoodsListActivity activity;
+
+    @Override
+    public final void run() {
+        GoodsListActivity.loadData(activity, true);
+    }
+
+    GoodsListDelayedRefresh(GoodsListActivity goodsListActivity) {
+        this.activity = goodsListActivity;
+    }
+}

@@ -1,0 +1,42 @@
+package com.alnotia.ui.shop.adapter
+
+import android.support.v7.widget.AppCompatRatingBar
+import android.text.TextWatcher
+import android.widget.EditText
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.alnotia.R
+import com.alnotia.ui.shop.entity.CommentWriteBean
+
+/**
+ * 提交评论时候填写评论内容等的适配器
+ */
+class CommentListAdapter : BaseQuickAdapter<CommentWriteBean, BaseViewHolder>(R.layout.comment_item, null) {
+
+    /**
+     * Watchers are keyed by item so each item gets only one; addTextChangedListener adds rather
+     * than replaces, so without this map every rebind would attach another watcher.
+     */
+    private val textWatchers = HashMap<CommentWriteBean, TextWatcher>()
+
+    override fun convert(helper: BaseViewHolder, item: CommentWriteBean) {
+        helper.setText(R.id.comment_name, item.name)//产品名称
+
+        val editText = helper.getView<EditText>(R.id.shop_comment_et_content)//评价内容
+        val ratingBar = helper.getView<AppCompatRatingBar>(R.id.ada_comment_rating)//评价分数
+        // Assigning the rating listener replaces the previous one, so it is safe to reset on every
+        // bind.
+        ratingBar.onRatingBarChangeListener = CommentScoreListener(item)
+        if (textWatchers[item] == null) {//保存TextWatcher
+            val watcher = CommentTextWatcher(item)
+            editText.addTextChangedListener(watcher)
+            textWatchers[item] = watcher
+        }
+    }
+
+    /**
+     * Returns the adapter's own data list, holding whatever text and scores the watchers and
+     * listeners wrote into each item.
+     */
+    fun getComments(): List<CommentWriteBean> = data
+}

@@ -1,0 +1,31 @@
+package com.alnotia.ui.shop.contract;
+
+import com.alnotia.core.base.BaseView;
+import com.alnotia.core.base.IBasePresenter;
+import com.alnotia.ui.shop.entity.ShopCartBean;
+
+import java.util.List;
+
+/**
+ * Cart contract. Item updates and removals carry a list position so the view can refresh a single
+ * row.
+ */
+public interface IShopCartContract {
+    interface IView extends BaseView {
+        void showCart(List<ShopCartBean> bean);
+
+        void updateCartItem(int position, int cartId);
+
+        void removeCartItem(int position);
+
+        void onCartChanged();
+    }
+
+    interface IPresenter extends IBasePresenter<IView> {
+        void loadCart();
+
+        void changeCartItem(ShopCartBean model, int operation, int count);
+
+        void updateCartCount(int address, int cartId);
+    }
+}

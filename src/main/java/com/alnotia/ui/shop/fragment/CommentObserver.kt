@@ -1,0 +1,47 @@
+package com.alnotia.ui.shop.fragment
+
+import com.alnotia.core.http.BaseObserver
+import com.alnotia.core.http.PageBean
+import com.alnotia.ui.shop.entity.CommentBean
+import io.reactivex.disposables.Disposable
+
+/**
+ * isRefresh true replaces the list; false appends the page.
+ */
+class CommentObserver(private val fragment: GoodsCommentFragment, private val isRefresh : Boolean) : BaseObserver<PageBean<CommentBean>>() {
+
+    override fun handleSubscribe(d: Disposable) {
+        // Tied to the fragment's composite so the request is disposed with it.
+        fragment.compositeDisposable.add(d)
+    }
+
+    override fun onNext(t: PageBean<CommentBean>) {
+        fragment.pageIndex++
+        fragment.totalCount = t.total
+        if (isRefresh) {
+            fragment.mCommentAdapterLazy.setNewData(t.rows)
+        } else {
+            fragment.mCommentAdapterLazy.addData(t.rows)
+        }
+        if (fragment.pageIndex > fragment.totalCount) {
+            //全部加载结束
+            fragment.mCommentAdapterLazy.loadMoreEnd()
+        } else {
+            fragment.mCommentAdapterLazy.loadMoreComplete()
+        }
+    }
+
+
+    /**
+     * Error and completion both stop refreshing, so the indicator clears however the request ends.
+     */
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        fragment.stopRefreshing()
+    }
+
+    override fun onComplete() {
+        super.onComplete()
+        fragment.stopRefreshing()
+    }
+}

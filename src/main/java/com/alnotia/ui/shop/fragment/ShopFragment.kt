@@ -1,0 +1,124 @@
+package com.alnotia.ui.shop.fragment
+
+import android.app.Activity
+import android.support.v4.widget.SwipeRefreshLayout
+import android.support.v7.widget.GridLayoutManager
+import android.view.View
+
+import com.alnotia.R
+import com.alnotia.core.base.BaseFragment
+import com.alnotia.ui.shop.adapter.ShopAdapter
+import com.alnotia.ui.shop.contract.IShopContract
+import com.alnotia.ui.shop.entity.GoodsBean
+import com.alnotia.ui.shop.entity.ShopMultipleTypeBean
+import com.alnotia.ui.shop.presenter.ShopPresenter
+
+import kotlinx.android.synthetic.main.fragment_shop.*
+
+class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>(), IShopContract.IView {
+
+    // Takes no arguments, so the fragment needs no bundle to be recreated.
+    companion object {
+        fun newInstance(): ShopFragment {
+            val fragment = ShopFragment()
+            return fragment
+        }
+    }
+
+    override fun createPresenter(): IShopContract.IPresenter {
+        return ShopPresenter()
+    }
+
+    override fun initView() {
+
+        shop_img_activity1.setOnClickListener(clickListener)
+        shop_img_activity2.setOnClickListener(clickListener)
+        shop_img_activity3.setOnClickListener(clickListener)
+        shop_img_activity4.setOnClickListener(clickListener)
+
+        header_title.text = "商城"
+
+        dimension = resources.getDimension(R.dimen.dp_64)
+
+        // Two-column grid.
+        shop_main_rv_list.layoutManager = GridLayoutManager(hostActivity, 2)
+        shop_main_rv_list.adapter = shopAdapter
+        lifecycle.a(shopAdapter)
+
+        // These listeners reach the activity through attachedActivity with !!, so they throw if
+        // they fire after the fragment is detached.
+        shopAdapter.setClickListener(ShopAdapterClickListener(this))
+
+        shopAdapter.setEnableLoadMore(true)
+        shopAdapter.setLoadMoreListener(ShopLoadMoreListener(this))
+
+        // Placeholder until lazyLoad replaces it with the drawable-backed adapter below.
+        shop_main_banner.setAdapter(BannerUrlAdapter<View, Any>(this))
+    }
+
+    override fun lazyLoad() {
+        // Also run by onRefreshListener, so both the first load and a refresh go through the
+        // presenter the same way.
+        presenter?.openShopDetail(hostActivity!!)
+
+        val bannerResource = listOf(R.drawable.shop_ic_banner_1, R.drawable.shop_ic_banner_2, R.drawable.shop_ic_banner_3)
+        // Adapter and delegate are set before the models are handed over, so the first items are
+        // filled by the drawable adapter.
+        shop_main_banner.setAdapter(BannerImageAdapter<View, Any>(this, bannerResource))
+        shop_main_banner.setDelegate(ShopBannerDelegate(this))
+        shop_main_banner.a(bannerResource, null)
+    }
+
+    // Paired with d() in onPause: c() after super here, d() before super there.
+    override fun onResume() {
+        super.onResume()
+        shop_main_banner.c()
+    }
+
+    override fun onPause() {
+        shop_main_banner.d()
+        super.onPause()
+    }
+
+    override fun showMultipleData(t: List<ShopMultipleTypeBean>) {
+        shopAdapter.setNewData(t)
+    }
+
+    // Appends one page, whereas showMultipleData replaces the whole list.
+    override fun showMoreGoods(dataArr: List<GoodsBean>) {
+        shopAdapter.addGoods(dataArr)
+    }
+
+    override fun onLoadMoreEnd() {
+        shopAdapter.loadMoreEnd()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_shop
+    }
+
+    // Built on first use in initView, when hostActivity must be non-null; the same adapter then
+    // survives view recreation.
+    private val shopAdapter by lazy {
+        ShopAdapter(hostActivity!!)
+    }
+    private var dimension: Float? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+    private val onRefreshListener: SwipeRefreshLayout.OnRefreshListener = object : SwipeRefreshLayout.OnRefreshListener {
+        override fun onRefresh() {
+            presenter?.openShopDetail(hostActivity!!)
+        }
+    }
+
+    // Built at construction; it only reads the entry views when clicked.
+    private val clickListener = ShopEntryClickListener(this)
+
+    // Lets the banner adapters and listeners of this package reach the host activity
+    internal val attachedActivity: Activity?
+        get() = hostActivity
+}

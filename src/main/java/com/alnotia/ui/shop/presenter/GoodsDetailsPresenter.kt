@@ -1,0 +1,47 @@
+package com.alnotia.ui.shop.presenter
+
+import android.app.Activity
+import com.alnotia.core.base.BasePresenter
+import com.alnotia.ui.shop.contract.IGoodsDetailsContract
+import com.alnotia.ui.shop.model.ShopModel
+
+/**
+ * 商品详情的P层
+ *
+ */
+class GoodsDetailsPresenter : BasePresenter<IGoodsDetailsContract.IView>(), IGoodsDetailsContract.IPresenter {
+
+    /**
+     * The model is built on first use, so a presenter that never sends a request never creates
+     * one.
+     */
+    private val model: ShopModel by lazy { ShopModel() }
+
+    override fun addToCart(clazz: Activity, productId: Int) {
+        // The subscriber keeps the activity it was given so it can act on that screen when the
+        // product result arrives.
+        val mSubscriber = GoodsDetailsSubscriber(this, clazz)
+        model.getGoodsDetail(productId)
+            .subscribe(mSubscriber)
+    }
+
+    override fun submitGoodsOrder(params: Map<String, Any>) {
+        model.createOrder(params)
+            .subscribe(MessageToastSubscriber())
+    }
+
+    override fun requestGoodsDetails(productId: Int) {
+        val params = HashMap<String, Any>()
+        params["collectProductId"] = productId
+        model.applyRefund(params).subscribe(GoodsDetailsFavoriteSubscriber(this))
+    }
+
+    override fun removeGoods(array: IntArray) {
+        val params = HashMap<String, Any>()
+        // The whole IntArray goes under one "productIds" key, so several products travel in a
+        // single request.
+        params["productIds"] = array
+        val mSubscriber = GoodsDetailsUnfavoriteSubscriber(this)
+        model.submitRating(params).subscribe(mSubscriber)
+    }
+}

@@ -1,0 +1,39 @@
+package com.alnotia.ui.shop.presenter
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.alnotia.R
+import com.alnotia.ui.shop.activity.SubmitPayActivity
+import com.alnotia.ui.shop.entity.OrderMultipleTypeBean
+
+class OrderChildClickListener(
+    private val presenter: OrderPresenter
+) : BaseQuickAdapter.OnItemChildClickListener {
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        // Only footer rows react to child clicks; header and content rows are ignored.
+        when (val item = adapter.data[position]) {
+            is OrderMultipleTypeBean.OrderFooter -> when (item.orderState) {
+                // State 0: the minor button calls loadOrderTabOne, and the main button opens
+                // payment for this order number.
+                0 -> when (view.id) {
+                    R.id.ada_order_btn_minor -> {
+                        presenter.loadOrderTabOne(item.orderNumber)
+                    }
+                    R.id.ada_order_btn_main -> {
+                        presenter.getView()
+                            ?.let { SubmitPayActivity.launch(it.context, item.orderNumber) }
+                    }
+                }
+                2 -> when (view.id) {
+                    R.id.ada_order_btn_main -> {
+                        presenter.loadOrderTabTwo(item.orderNumber)
+                    }
+                }
+                // State 3 reacts to any child view, whatever its id. Other states do nothing.
+                3 -> presenter.mView?.get()?.showProductData(item.productData, item.orderNumber)
+            }
+        }
+    }
+}
