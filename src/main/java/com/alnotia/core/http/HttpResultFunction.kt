@@ -1,16 +1,17 @@
 package com.alnotia.core.http
 
 import io.reactivex.functions.Function
-import io.reactivex.l
+import io.reactivex.Observable
 
-internal class HttpResultFunction<T, R> : Function<HttpResult<T>, l<T>> {
+internal class HttpResultFunction<T, R> : Function<HttpResult<T>, Observable<T>> {
 
-    override fun apply(tHttpResult: HttpResult<T>): l<T> {
-        // A non-200 status becomes a Throwable carrying the server's msg. Otherwise the possibly
-        // null data is passed on.
+    override fun apply(tHttpResult: HttpResult<T>): Observable<T> {
+        // A non-200 status becomes a Throwable carrying the server's msg. A success without data
+        // completes without an item, since RxJava carries no null.
+        val data = tHttpResult.data
         return if (tHttpResult.status != 200) {
-            l.a(Throwable(tHttpResult.msg))
-        } else l.a(tHttpResult.data)
+            Observable.error(Throwable(tHttpResult.msg))
+        } else if (data == null) Observable.empty() else Observable.just(data)
     }
 
     companion object {

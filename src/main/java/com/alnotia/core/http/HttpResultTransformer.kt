@@ -1,10 +1,10 @@
 package com.alnotia.core.http
 
-import io.reactivex.l
-import io.reactivex.r
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 
-internal object HttpResultTransformer : r<HttpResult<Any>, Any> {
-    override fun a(upstream: l<HttpResult<Any>>): l<Any> {
+internal object HttpResultTransformer : ObservableTransformer<HttpResult<Any>, Any> {
+    override fun apply(upstream: Observable<HttpResult<Any>>): Observable<Any> {
         // Through flatMap, every response passes the status check, so a non-200 reply arrives
         // downstream as an error.
         return upstream.flatMap(
