@@ -15,15 +15,15 @@ class RongUserInfoProvider(val app: App) : RongIM.UserInfoProvider {
      * network fetch. A null id throws.
      */
     override fun getUserInfo(id: String?): UserInfo? {
-        val friendSource = LocalDataAccess.getDbManager()
+        val friendSource = LocalDataAccess.instance.getDbManager()
         val friendBean = friendSource.findFriend(id!!)
         if (friendBean != null) {
             return UserInfo(friendBean.rcUserRegisterId, friendBean?.userName,
                     Uri.parse("http://images.example/" + friendBean?.userPic))
         } else {
             //首先在SharePreferences中读取  是否是自己
-            val userBean = LocalDataAccess.getPreferences().userBean
-            if (userBean.imId == id) {
+            val userBean = LocalDataAccess.instance.getPreferences().getUser()
+            if (userBean != null && userBean.imId == id) {
                 //更新本地好友用户
                 val friendBean = FriendBean()
                 friendBean.rcUserRegisterId = userBean.imId

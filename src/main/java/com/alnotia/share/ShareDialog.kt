@@ -26,7 +26,7 @@ class ShareDialog(activity: Activity?) : Dialog(activity, R.style.style_normal_d
     private val wxApi: IWXAPI = WXAPIFactory.createWXAPI(activity,
             Constants.WECHAT_APP_ID)
 
-    private var inviteCode = "0"
+    internal var inviteCode = "0"
 
     init {
 

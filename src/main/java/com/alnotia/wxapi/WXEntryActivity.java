@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.alnotia.common.ui.toast.ToastHelper;
-import com.alnotia.core.AppConfig;
+import com.alnotia.common.util.toast.ToastHelper;
+import com.alnotia.core.Constants;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -25,8 +25,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(bundle);
         // The SDK handle must exist before handleIntent, which dispatches the launching intent to
         // onReq or onResp.
-        this.api = WXAPIFactory.createWXAPI(this, AppConfig.WeChatConfig.getAppId(), false);
-        this.api.registerApp(AppConfig.WeChatConfig.getAppId());
+        this.api = WXAPIFactory.createWXAPI(this, Constants.WECHAT_APP_ID, false);
+        this.api.registerApp(Constants.WECHAT_APP_ID);
         this.api.handleIntent(getIntent(), this);
     }
 

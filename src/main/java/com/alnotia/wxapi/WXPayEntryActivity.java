@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.alnotia.shop.api.ShopRepository;
-import com.alnotia.core.AppConfig;
+import com.alnotia.core.Constants;
 import com.alnotia.core.util.GsonUtils;
 import com.alnotia.data.local.PreferencesHelper;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -29,8 +29,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.api = WXAPIFactory.createWXAPI(this, AppConfig.WeChatConfig.getAppId());
-        this.api.registerApp(AppConfig.WeChatConfig.getAppId());
+        this.api = WXAPIFactory.createWXAPI(this, Constants.WECHAT_APP_ID);
+        this.api.registerApp(Constants.WECHAT_APP_ID);
         this.api.handleIntent(getIntent(), this);
     }
 

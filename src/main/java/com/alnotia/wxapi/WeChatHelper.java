@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alnotia.R;
-import com.alnotia.core.AppConfig;
+import com.alnotia.core.Constants;
 import com.alnotia.core.util.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -27,8 +27,8 @@ public class WeChatHelper {
 
     public WeChatHelper(Activity activity) {
         this.activity = activity;
-        this.api = WXAPIFactory.createWXAPI(activity, AppConfig.WeChatConfig.getAppId());
-        this.api.registerApp(AppConfig.WeChatConfig.getAppId());
+        this.api = WXAPIFactory.createWXAPI(activity, Constants.WECHAT_APP_ID);
+        this.api.registerApp(Constants.WECHAT_APP_ID);
     }
 
     public void setOnAWpayListener(OnAWpayListener onAWpayListener) {

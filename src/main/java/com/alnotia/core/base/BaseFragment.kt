@@ -83,11 +83,11 @@ abstract class BaseFragment<V : BaseView, T : IBasePresenter<V>> : Fragment() {
     }
 
     fun showLoading() {
-        loading.a()
+        loading.show()
     }
 
     fun setLoading(isLoading: Boolean) {
-        if (isLoading) loading.c() else loading.d()
+        if (isLoading) loading.loadSuccess() else loading.loadFailed()
     }
 
 
@@ -136,11 +136,11 @@ abstract class BaseFragment<V : BaseView, T : IBasePresenter<V>> : Fragment() {
      */
     protected val loading: LoadingDialog by lazy {
         LoadingDialog(context).apply {
-            a("加载中……")
+            setLoadingText("加载中……")
             //可以设置加载框的显示速度
-            a(LoadingDialog.Speed.SPEED_TWO)
-            f()
-            e()
+            setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
+            closeSuccessAnim()
+            closeFailedAnim()
         }
     }
 }

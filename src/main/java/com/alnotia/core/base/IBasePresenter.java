@@ -1,11 +1,11 @@
 package com.alnotia.core.base;
 
-import android.arch.lifecycle.d_2;
+import android.arch.lifecycle.LifecycleObserver;
 
 /**
  * V must implement BaseView, so attachView accepts only view types.
  */
-public interface IBasePresenter<V extends BaseView> extends d_2 {
+public interface IBasePresenter<V extends BaseView> extends LifecycleObserver {
 
 	void attachView(V view);
 	void detachView();

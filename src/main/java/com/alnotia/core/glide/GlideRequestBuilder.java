@@ -9,36 +9,36 @@ import android.support.annotation.Nullable;
 import android.support.annotation.RawRes;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.i;
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.engine.p;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 传递泛型参数到父类
  * <p>
  * 选项方法：当前选项已是 GlideRequestOptions 时直接修改，否则先复制当前选项再修改.
  */
-public class GlideRequestBuilder<TranscodeType> extends i<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
 	/**
 	 * Package-private; GlideRequestManager creates these builders.
 	 */
-	GlideRequestBuilder(@NonNull Glide glide, @NonNull l requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+	GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
 		super(glide, requestManager, transcodeClass, context);
 	}
 
 	/**
-	 * Each option method reassigns h_2 and returns this, so chained calls modify the same builder.
+	 * Each option method reassigns requestOptions and returns this, so chained calls modify the same builder.
 	 */
 	@CheckResult
 	@NonNull
-	public GlideRequestBuilder<TranscodeType> apply(@NonNull p diskCacheStrategy) {
-		if (a() instanceof GlideRequestOptions) {
-			h_2 = ((GlideRequestOptions) a()).b(diskCacheStrategy);
+	public GlideRequestBuilder<TranscodeType> apply(@NonNull DiskCacheStrategy diskCacheStrategy) {
+		if (getMutableOptions() instanceof GlideRequestOptions) {
+			requestOptions = ((GlideRequestOptions) getMutableOptions()).diskCacheStrategy(diskCacheStrategy);
 		} else {
 			// Options that are not yet GlideRequestOptions are copied into a new instance before
 			// the change.
-			h_2 = new GlideRequestOptions().a(h_2).b(diskCacheStrategy);
+			requestOptions = new GlideRequestOptions().apply(requestOptions).diskCacheStrategy(diskCacheStrategy);
 		}
 		return this;
 	}
@@ -46,10 +46,10 @@ public class GlideRequestBuilder<TranscodeType> extends i<TranscodeType> impleme
 	@CheckResult
 	@NonNull
 	public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resId) {
-		if (a() instanceof GlideRequestOptions) {
-			h_2 = ((GlideRequestOptions) a()).a(resId);
+		if (getMutableOptions() instanceof GlideRequestOptions) {
+			requestOptions = ((GlideRequestOptions) getMutableOptions()).placeholder(resId);
 		} else {
-			h_2 = new GlideRequestOptions().a(h_2).a(resId);
+			requestOptions = new GlideRequestOptions().apply(requestOptions).placeholder(resId);
 		}
 		return this;
 	}
@@ -57,21 +57,21 @@ public class GlideRequestBuilder<TranscodeType> extends i<TranscodeType> impleme
 	@CheckResult
 	@NonNull
 	public GlideRequestBuilder<TranscodeType> fallback(@DrawableRes int resId) {
-		if (a() instanceof GlideRequestOptions) {
-			h_2 = ((GlideRequestOptions) a()).b(resId);
+		if (getMutableOptions() instanceof GlideRequestOptions) {
+			requestOptions = ((GlideRequestOptions) getMutableOptions()).fallback(resId);
 		} else {
-			h_2 = new GlideRequestOptions().a(h_2).b(resId);
+			requestOptions = new GlideRequestOptions().apply(requestOptions).fallback(resId);
 		}
 		return this;
 	}
 
 	@CheckResult
 	@NonNull
-	public GlideRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.i<Bitmap> transformation) {
-		if (a() instanceof GlideRequestOptions) {
-			h_2 = ((GlideRequestOptions) a()).a(transformation);
+	public GlideRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+		if (getMutableOptions() instanceof GlideRequestOptions) {
+			requestOptions = ((GlideRequestOptions) getMutableOptions()).transform(transformation);
 		} else {
-			h_2 = new GlideRequestOptions().a(h_2).a(transformation);
+			requestOptions = new GlideRequestOptions().apply(requestOptions).transform(transformation);
 		}
 		return this;
 	}
@@ -79,10 +79,10 @@ public class GlideRequestBuilder<TranscodeType> extends i<TranscodeType> impleme
 	@CheckResult
 	@NonNull
 	public GlideRequestBuilder<TranscodeType> centerCrop() {
-		if (a() instanceof GlideRequestOptions) {
-			h_2 = ((GlideRequestOptions) a()).f();
+		if (getMutableOptions() instanceof GlideRequestOptions) {
+			requestOptions = ((GlideRequestOptions) getMutableOptions()).centerCrop();
 		} else {
-			h_2 = new GlideRequestOptions().a(h_2).f();
+			requestOptions = new GlideRequestOptions().apply(requestOptions).centerCrop();
 		}
 		return this;
 	}
@@ -94,49 +94,49 @@ public class GlideRequestBuilder<TranscodeType> extends i<TranscodeType> impleme
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.request.e requestOptions) {
-		return (GlideRequestBuilder<TranscodeType>) super.a(requestOptions);
+	public GlideRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
+		return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestBuilder<TranscodeType> a(@Nullable com.bumptech.glide.request.d_2<TranscodeType> requestListener) {
-		return (GlideRequestBuilder<TranscodeType>) super.a(requestListener);
+	public GlideRequestBuilder<TranscodeType> listener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+		return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestBuilder<TranscodeType> b(@Nullable com.bumptech.glide.request.d_2<TranscodeType> requestListener) {
-		return (GlideRequestBuilder<TranscodeType>) super.b(requestListener);
+	public GlideRequestBuilder<TranscodeType> addListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+		return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
 	}
 
 	@NonNull
 	@CheckResult
 	public GlideRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
-		return (GlideRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+		return (GlideRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestBuilder<TranscodeType> a(@Nullable Object model) {
-		return (GlideRequestBuilder<TranscodeType>) super.a(model);
+	public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+		return (GlideRequestBuilder<TranscodeType>) super.load(model);
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestBuilder<TranscodeType> a(@Nullable String string) {
-		return (GlideRequestBuilder<TranscodeType>) super.a(string);
+	public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
+		return (GlideRequestBuilder<TranscodeType>) super.load(string);
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestBuilder<TranscodeType> a(@DrawableRes @Nullable @RawRes Integer resourceId) {
-		return (GlideRequestBuilder<TranscodeType>) super.a(resourceId);
+	public GlideRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+		return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
 	}
 
 	@Override

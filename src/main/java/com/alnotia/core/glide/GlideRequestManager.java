@@ -10,17 +10,17 @@ import android.support.annotation.Nullable;
 import android.support.annotation.RawRes;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.l;
-import com.bumptech.glide.manager.i;
-import com.bumptech.glide.manager.o;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * <p>
  * 返回 GlideRequestBuilder 的请求管理器，并保证使用的选项都是 GlideRequestOptions.
  */
-public class GlideRequestManager extends l {
+public class GlideRequestManager extends RequestManager {
 
-	public GlideRequestManager(@NonNull Glide glide, @NonNull i lifecycle, @NonNull o treeNode, @NonNull Context context) {
+	public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
 		super(glide, lifecycle, treeNode, context);
 	}
 
@@ -28,35 +28,35 @@ public class GlideRequestManager extends l {
 	@NonNull
 	@Override
 	@CheckResult
-	public <ResourceType> GlideRequestBuilder<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
-		return new GlideRequestBuilder<>(d, this, resourceClass, e_3);
+	public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+		return new GlideRequestBuilder<>(glide, this, resourceClass, context);
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestBuilder<Bitmap> f() {
-		return (GlideRequestBuilder<Bitmap>) super.f();
+	public GlideRequestBuilder<Bitmap> asBitmap() {
+		return (GlideRequestBuilder<Bitmap>) super.asBitmap();
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestBuilder<Drawable> g() {
-		return (GlideRequestBuilder<Drawable>) super.g();
+	public GlideRequestBuilder<Drawable> asDrawable() {
+		return (GlideRequestBuilder<Drawable>) super.asDrawable();
 	}
 
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestBuilder<Drawable> a(@Nullable String string) {
-		return (GlideRequestBuilder<Drawable>) super.a(string);
+	public GlideRequestBuilder<Drawable> load(@Nullable String string) {
+		return (GlideRequestBuilder<Drawable>) super.load(string);
 	}
 
 	@NonNull
 	@CheckResult
 	public GlideRequestBuilder<Drawable> loadResourceId(@DrawableRes @Nullable @RawRes Integer resourceId) {
-		return (GlideRequestBuilder<Drawable>) super.a(resourceId);
+		return (GlideRequestBuilder<Drawable>) super.load(resourceId);
 	}
 
 	/**
@@ -64,11 +64,11 @@ public class GlideRequestManager extends l {
 	 * instance.
 	 */
 	@Override
-	protected void a(@NonNull com.bumptech.glide.request.e requestOptions) {
+	protected void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
 		if (requestOptions instanceof GlideRequestOptions) {
-			super.a(requestOptions);
+			super.setRequestOptions(requestOptions);
 		} else {
-			super.a(new GlideRequestOptions().a(requestOptions));
+			super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
 		}
 	}
 }

@@ -7,14 +7,14 @@ import android.support.annotation.FloatRange;
 import android.support.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.load.i;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * 请求选项的扩展，链式调用都返回本类型.
  */
-public final class GlideRequestOptions extends com.bumptech.glide.request.e implements Cloneable {
+public final class GlideRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
 	/**
 	 * Each override only casts the parent's result so chained calls keep this type; a
@@ -24,64 +24,64 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.e impl
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions a(@FloatRange(from = 0.0, to = 1.0) float value) {
-		return (GlideRequestOptions) super.a(value);
+	public final GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
+		return (GlideRequestOptions) super.sizeMultiplier(value);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions a(boolean flag) {
-		return (GlideRequestOptions) super.a(flag);
+	public final GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+		return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions b(@NonNull p strategy) {
-		return (GlideRequestOptions) super.b(strategy);
+	public final GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+		return (GlideRequestOptions) super.diskCacheStrategy(strategy);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions a(@NonNull Priority priority) {
-		return (GlideRequestOptions) super.a(priority);
+	public final GlideRequestOptions priority(@NonNull Priority priority) {
+		return (GlideRequestOptions) super.priority(priority);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions a(@DrawableRes int resId) {
-		return (GlideRequestOptions) super.a(resId);
+	public final GlideRequestOptions placeholder(@DrawableRes int resId) {
+		return (GlideRequestOptions) super.placeholder(resId);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions b(@DrawableRes int resId) {
-		return (GlideRequestOptions) super.b(resId);
+	public final GlideRequestOptions fallback(@DrawableRes int resId) {
+		return (GlideRequestOptions) super.fallback(resId);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions b(boolean flag) {
-		return (GlideRequestOptions) super.b(flag);
+	public final GlideRequestOptions skipMemoryCache(boolean flag) {
+		return (GlideRequestOptions) super.skipMemoryCache(flag);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions a(int width, int height) {
-		return (GlideRequestOptions) super.a(width, height);
+	public final GlideRequestOptions override(int width, int height) {
+		return (GlideRequestOptions) super.override(width, height);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions b(@NonNull com.bumptech.glide.load.c_2 key) {
-		return (GlideRequestOptions) super.b(key);
+	public final GlideRequestOptions signature(@NonNull com.bumptech.glide.load.Key key) {
+		return (GlideRequestOptions) super.signature(key);
 	}
 
 	/**
@@ -96,57 +96,57 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.e impl
 	@Override
 	@CheckResult
 	@NonNull
-	public final <T> GlideRequestOptions a(@NonNull com.bumptech.glide.load.e<T> option, @NonNull T value) {
-		return (GlideRequestOptions) super.a(option, value);
+	public final <T> GlideRequestOptions set(@NonNull com.bumptech.glide.load.Option<T> option, @NonNull T value) {
+		return (GlideRequestOptions) super.set(option, value);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions b(@NonNull Class<?> resourceClass) {
-		return (GlideRequestOptions) super.b(resourceClass);
+	public final GlideRequestOptions decode(@NonNull Class<?> resourceClass) {
+		return (GlideRequestOptions) super.decode(resourceClass);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions a(@NonNull DownsampleStrategy strategy) {
-		return (GlideRequestOptions) super.a(strategy);
+	public final GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+		return (GlideRequestOptions) super.downsample(strategy);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions c() {
-		return (GlideRequestOptions) super.c();
+	public final GlideRequestOptions fitCenter() {
+		return (GlideRequestOptions) super.fitCenter();
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions d() {
-		return (GlideRequestOptions) super.d();
+	public final GlideRequestOptions centerInside() {
+		return (GlideRequestOptions) super.centerInside();
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions e() {
-		return (GlideRequestOptions) super.e();
+	public final GlideRequestOptions circleCrop() {
+		return (GlideRequestOptions) super.circleCrop();
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions a(@NonNull i<Bitmap> transformation) {
-		return (GlideRequestOptions) super.a(transformation);
+	public final GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+		return (GlideRequestOptions) super.transform(transformation);
 	}
 
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions f() {
-		return (GlideRequestOptions) super.f();
+	public final GlideRequestOptions centerCrop() {
+		return (GlideRequestOptions) super.centerCrop();
 	}
 
 	/**
@@ -156,19 +156,19 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.e impl
 	@Override
 	@CheckResult
 	@NonNull
-	public final GlideRequestOptions a(@NonNull com.bumptech.glide.request.e options) {
-		return (GlideRequestOptions) super.a(options);
+	public final GlideRequestOptions apply(@NonNull com.bumptech.glide.request.RequestOptions options) {
+		return (GlideRequestOptions) super.apply(options);
 	}
 
 	@Override
 	@NonNull
-	public final GlideRequestOptions g() {
-		return (GlideRequestOptions) super.g();
+	public final GlideRequestOptions lock() {
+		return (GlideRequestOptions) super.lock();
 	}
 
 	@Override
 	@NonNull
-	public final GlideRequestOptions h() {
-		return (GlideRequestOptions) super.h();
+	public final GlideRequestOptions autoClone() {
+		return (GlideRequestOptions) super.autoClone();
 	}
 }

@@ -3,9 +3,9 @@ package com.alnotia.core.glide
 import android.app.Activity
 import android.support.v4.app.Fragment
 import android.widget.ImageView
-import com.bumptech.glide.load.engine.p
-import com.bumptech.glide.load.resource.bitmap.i
-import com.bumptech.glide.load.resource.bitmap.u
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.alnotia.R
 
 object ImageLoader {
@@ -19,8 +19,8 @@ object ImageLoader {
         // null model show the same image.
         GlideHelper.with(activity)
             .load(myUrl)
-            .apply(p.d)
-            .transform(i())
+            .apply(DiskCacheStrategy.RESOURCE)
+            .transform(CircleCrop())
             .placeholder(R.drawable.ic_default_touxiang)
             .fallback(R.drawable.ic_default_touxiang)
             .thumbnail(0.5f)
@@ -45,8 +45,8 @@ object ImageLoader {
         GlideHelper.with(activity)
             .load(myUrl)
             .placeholder(lodingImageRes)
-            .apply(p.d)
-            .transform(u(radius))
+            .apply(DiskCacheStrategy.RESOURCE)
+            .transform(RoundedCorners(radius))
             .thumbnail(0.5f)
             .centerCrop()
             .into(imageView)
@@ -70,8 +70,8 @@ object ImageLoader {
         GlideHelper.with(fragment)
             .load(myUrl)
             .placeholder(lodingImageRes)
-            .apply(p.d)
-            .transform(u(radius))
+            .apply(DiskCacheStrategy.RESOURCE)
+            .transform(RoundedCorners(radius))
             .thumbnail(0.5f)
             .centerCrop()
             .into(imageView)

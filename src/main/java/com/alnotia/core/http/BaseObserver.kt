@@ -6,7 +6,7 @@ import android.os.Handler
 import com.alnotia.common.util.toast.ToastHelper
 import com.alnotia.core.util.ToastUtils
 import io.reactivex.disposables.Disposable
-import io.reactivex.s
+import io.reactivex.Observer
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -15,7 +15,7 @@ import java.net.UnknownHostException
  * Set the activity and showProgress before subscribing. onSubscribe reads them only once, so later
  * changes show no dialog.
  */
-abstract class BaseObserver<T> : s<T> {
+abstract class BaseObserver<T> : Observer<T> {
     private var progressDialog: ProgressDialog? = null
     private var activity: Activity? = null
     private var showProgress: Boolean = false

@@ -2,7 +2,7 @@ package com.alnotia.core.http
 
 import java.util.concurrent.TimeUnit
 
-import okhttp3.A
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 import retrofit2.CallAdapter
@@ -18,9 +18,9 @@ object RetrofitHelper {
     fun createOkHttpClient(): OkHttpClient {
         val builder = OkHttpClient().newBuilder()
         // 10000 ms is 10 seconds.
-        builder.a(10000, TimeUnit.MILLISECONDS)
-        builder.b(10000, TimeUnit.MILLISECONDS)
-        builder.a(AuthInterceptor.instance as A)
+        builder.connectTimeout(10000, TimeUnit.MILLISECONDS)
+        builder.readTimeout(10000, TimeUnit.MILLISECONDS)
+        builder.addInterceptor(AuthInterceptor.instance as Interceptor)
         return builder.build()
     }
 

@@ -1,9 +1,23 @@
 package com.alnotia.core.notice;
 
+import java.util.List;
+
 /**
- * T is declared on the host but not used by the nested callback.
+ * A list of checkable items: the cart and the favourites.
  */
 public interface NoticeHost<T> {
+
+    List<T> getCheckedItems();
+
+    /**
+     * The checked items' count and total price.
+     */
+    Object[] getCheckedSummary();
+
+    Object[] checkAll(boolean checked);
+
+    void deleteChecked();
+
     /**
      * Single-method callback, so callers can pass a lambda.
      */

@@ -24,6 +24,6 @@ class AddBeanTask implements Runnable {
     // The tag must be a non-null FuGuoBean, else the cast or getCount throws.
     FuGuoBean bean = (FuGuoBean) tagData;
     this.view.totalCount += bean.getCount();
-    this.view.collectListener.onCollect(itemView, bean, view.getChildCount() - 1);
+    this.view.collectListener.onItemClick(itemView, bean, view.getChildCount() - 1);
   }
 }

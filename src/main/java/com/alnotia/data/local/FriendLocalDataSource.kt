@@ -1,7 +1,7 @@
 package com.alnotia.data.local
 
 import com.alnotia.App
-import com.alnotia.data.local.db.DBHelper
+import com.alnotia.data.local.db.DbManager
 import com.alnotia.data.local.db.FriendBeanDao
 import com.alnotia.ui.im.entity.FriendBean
 
@@ -22,8 +22,8 @@ class FriendLocalDataSource : LocalSource {
     }
 
     override fun findFriend(imId: String): FriendBean? {
-        val dbManager: DBHelper = DBHelper.getInstance(App.context)
-        val mDaoSession = dbManager.daoWriteSession
+        val dbManager: DbManager = DbManager.getInstance(App.context)
+        val mDaoSession = dbManager.daoSession
         val queryBuilder = mDaoSession.friendBeanDao.queryBuilder()
         queryBuilder.where(FriendBeanDao.Properties.rcUserRegisterId.eq(imId))
         val list = queryBuilder.list()
@@ -31,14 +31,14 @@ class FriendLocalDataSource : LocalSource {
     }
 
     override fun saveFriend(user: FriendBean) {
-        val dbManager: DBHelper = DBHelper.getInstance(App.context)
-        val mDaoSession = dbManager.daoWriteSession
+        val dbManager: DbManager = DbManager.getInstance(App.context)
+        val mDaoSession = dbManager.daoSession
         mDaoSession.friendBeanDao.insertOrReplace(user)
     }
 
     override fun saveFriends(user: List<FriendBean>) {
-        val dbManager: DBHelper = DBHelper.getInstance(App.context)
-        val mDaoSession = dbManager.daoWriteSession
+        val dbManager: DbManager = DbManager.getInstance(App.context)
+        val mDaoSession = dbManager.daoSession
         mDaoSession.friendBeanDao.insertOrReplaceInTx(user)
     }
 }

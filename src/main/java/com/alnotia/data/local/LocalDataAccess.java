@@ -7,11 +7,11 @@ public final class LocalDataAccess {
     public static final LocalDataAccess instance = new LocalDataAccess();
 
     public final FriendLocalDataSource getDbManager() {
-        return FriendLocalDataSource.holder.getInstance();
+        return FriendLocalDataSource.Companion.getInstance();
     }
 
     public final UserCache getPreferences() {
-        return UserCache.holder.getInstance();
+        return UserCache.Companion.getInstance();
     }
 
     private LocalDataAccess() {

@@ -3,7 +3,7 @@ package com.alnotia.data.local
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import com.alnotia.App
-import com.alnotia.core.rxpreference.RxSharedPreferences
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
  * 本地存储管理

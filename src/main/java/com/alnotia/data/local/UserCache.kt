@@ -17,12 +17,12 @@ class UserCache private constructor() {
 
         fun getInstance(): UserCache {
             return instance ?: synchronized(this) {
-                instance ?: UserCache()
+                instance ?: UserCache().also { instance = it }
             }
         }
     }
 
-    fun getUser(): UserBean {
+    fun getUser(): UserBean? {
         return GsonUtils.fromJson2(PreferencesHelper.getString("user"), UserBean::class.java)
     }
 
@@ -40,7 +40,7 @@ class UserCache private constructor() {
 
     fun logout2() {
         RongIM.getInstance().logout()
-        App.setConnected(false)
+        App.connected = false
         clearToken()
         clearUser()
 

@@ -4,7 +4,7 @@ import com.alnotia.core.http.HttpResult;
 import com.alnotia.ui.home.entity.TreeBean;
 import com.alnotia.ui.my.entity.AddressBean;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -26,42 +26,42 @@ public interface AccountApi {
 
     /**查找用户地址**/
     @POST("api/userAddress/queryAddress")
-    l<HttpResult<List<AddressBean>>> queryAddresses();
+    Observable<HttpResult<List<AddressBean>>> queryAddresses();
 
     /**更新密码**/
     @POST("api/user/updatePwd")
-    l<HttpResult<Object>> updatePassword(@Body Map<String, String> body);
+    Observable<HttpResult<Object>> updatePassword(@Body Map<String, String> body);
 
     /**添加地址接口**/
     @POST("api/userAddress/save")
-    l<HttpResult<Object>> saveAddress(@Body Map<String, String> body);
+    Observable<HttpResult<Object>> saveAddress(@Body Map<String, String> body);
 
     /**删除用户地址**/
     @POST("api/userAddress/remove")
-    l<HttpResult<Object>> removeAddress(@Body Map<String, String> body);
+    Observable<HttpResult<Object>> removeAddress(@Body Map<String, String> body);
 
     /**修改用户地址**/
     @POST("api/userAddress/modify")
-    l<HttpResult<Object>> modifyAddress(@Body Map<String, String> body);
+    Observable<HttpResult<Object>> modifyAddress(@Body Map<String, String> body);
 
     /**查询所有的果树**/
     @GET("api/tree/queryAllTree")
-    l<HttpResult<List<TreeBean.FruitTree>>> getFruitTrees();
+    Observable<HttpResult<List<TreeBean.FruitTree>>> getFruitTrees();
 
     /**更新用户信息**/
     @POST("api/user/updateUserInfo")
-    l<HttpResult<Object>> updateUserInfo(@Body Map<String, String> body);
+    Observable<HttpResult<Object>> updateUserInfo(@Body Map<String, String> body);
 
     /**退出登录**/
     @GET("api/user/logout")
-    l<HttpResult<Object>> logout();
+    Observable<HttpResult<Object>> logout();
 
     /**添加反馈信息**/
     @POST("api/userFeedBack/insertInfo")
-    l<HttpResult<Object>> insertFeedback(@Body Map<String, String> body);
+    Observable<HttpResult<Object>> insertFeedback(@Body Map<String, String> body);
 
     /**更新用户头像**/
     @Multipart
     @POST("api/user/updateUserPic")
-    l<HttpResult<Map<String, String>>> updateUserPic(@Part List<MultipartBody.Part> parts);
+    Observable<HttpResult<Map<String, String>>> updateUserPic(@Part List<MultipartBody.Part> parts);
 }

@@ -3,34 +3,35 @@ package com.alnotia.data.remote
 import com.alnotia.core.http.RetrofitHelper
 
 object ApiServices {
-    private const val baseUrl = "http://203.0.113.10:8080/"
+    // The system property alnotia.base.url points the app at another server (tests and the start).
+    private val baseUrl = System.getProperty("alnotia.base.url", "http://203.0.113.10:8080/")
 
-    val homeService: IHomeService by lazy {
-        RetrofitHelper.createService(baseUrl, IHomeService::class.java)
+    val homeService: HomeApi by lazy {
+        RetrofitHelper.createService(baseUrl, HomeApi::class.java)
     }
 
-    val loginService: ILoginService by lazy {
-        RetrofitHelper.createService(baseUrl, ILoginService::class.java)
+    val loginService: UserApi by lazy {
+        RetrofitHelper.createService(baseUrl, UserApi::class.java)
     }
 
-    val shopService: IShopService by lazy {
-        RetrofitHelper.createService(baseUrl, IShopService::class.java)
+    val shopService: ShopApi by lazy {
+        RetrofitHelper.createService(baseUrl, ShopApi::class.java)
     }
 
-    val myService: IMyService by lazy {
-        RetrofitHelper.createService(baseUrl, IMyService::class.java)
+    val myService: AccountApi by lazy {
+        RetrofitHelper.createService(baseUrl, AccountApi::class.java)
     }
 
-    val fruitService: IFruitService by lazy {
-        RetrofitHelper.createService(baseUrl, IFruitService::class.java)
+    val fruitService: FruitApi by lazy {
+        RetrofitHelper.createService(baseUrl, FruitApi::class.java)
     }
 
-    val treeService: ITreeService by lazy {
-        RetrofitHelper.createService(baseUrl, ITreeService::class.java)
+    val treeService: TreeApi by lazy {
+        RetrofitHelper.createService(baseUrl, TreeApi::class.java)
     }
 
-    val imService: IMService by lazy {
-        RetrofitHelper.createService(baseUrl, IMService::class.java)
+    val imService: FriendApi by lazy {
+        RetrofitHelper.createService(baseUrl, FriendApi::class.java)
     }
 
 }

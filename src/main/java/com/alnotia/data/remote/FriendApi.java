@@ -3,7 +3,7 @@ package com.alnotia.data.remote;
 import com.alnotia.core.http.HttpResult;
 import com.alnotia.ui.im.entity.FriendBean;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -19,17 +19,17 @@ public interface FriendApi {
 
     /**查询好友列表**/
     @POST("api/userLinkUser/queryList")
-    l<HttpResult<List<FriendBean>>> queryFriends();
+    Observable<HttpResult<List<FriendBean>>> queryFriends();
 
     /**保存好友关系**/
     @POST("api/userLinkUser/saveFriends")
-    l<HttpResult<Object>> saveFriends(@Body Map<String, String> body);
+    Observable<HttpResult<Object>> saveFriends(@Body Map<String, String> body);
 
     /**根据用户编码加为好友**/
     @POST("api/userLinkUser/saveFriendByuserCode")
-    l<HttpResult<FriendBean>> saveFriendByUserCode(@Body Map<String, String> body);
+    Observable<HttpResult<FriendBean>> saveFriendByUserCode(@Body Map<String, String> body);
 
     /**查询RCId用户**/
     @POST("api/userLinkUser/getUserByRcId")
-    l<HttpResult<FriendBean>> getUserByRcId(@Body Map<String, String> body);
+    Observable<HttpResult<FriendBean>> getUserByRcId(@Body Map<String, String> body);
 }

@@ -4,7 +4,7 @@ import com.alnotia.core.http.HttpResult;
 import com.alnotia.ui.my.entity.FruitBean;
 import com.alnotia.ui.my.entity.FruitRecordBean;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -22,17 +22,17 @@ public interface FruitApi {
 
     /**查询所有的水果**/
     @GET("api/fruit/getAllFruit")
-    l<HttpResult<List<FruitBean>>> getAllFruit();
+    Observable<HttpResult<List<FruitBean>>> getAllFruit();
 
     /**获取所有的记录**/
     @GET("api/fruit/getAllFruitRecord")
-    l<HttpResult<List<FruitRecordBean>>> getFruitRecords(@Query("recordType") int recordType);
+    Observable<HttpResult<List<FruitRecordBean>>> getFruitRecords(@Query("recordType") int recordType);
 
     /**赠送水果**/
     @POST("api/fruit/sendFruit")
-    l<HttpResult<Object>> sendFruit(@Body Map<String, Object> body);
+    Observable<HttpResult<Object>> sendFruit(@Body Map<String, Object> body);
 
     /**向商城赠送水果**/
     @POST("api/fruit/sendFruitToMall")
-    l<HttpResult<Object>> sendFruitToMall(@Body Map<String, Integer> body);
+    Observable<HttpResult<Object>> sendFruitToMall(@Body Map<String, Integer> body);
 }

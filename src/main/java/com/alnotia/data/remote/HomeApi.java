@@ -6,7 +6,7 @@ import com.alnotia.ui.home.entity.HomeFriendBean;
 import com.alnotia.ui.home.entity.TreeBean;
 import com.alnotia.ui.login.entity.UserBean;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -23,25 +23,25 @@ import retrofit2.http.POST;
 public interface HomeApi {
     /**查询所有树的品种**/
     @GET("api/tree/queryAllTreeVariety")
-    l<HttpResult<List<TreeBean.Variety>>> getTreeVarieties();
+    Observable<HttpResult<List<TreeBean.Variety>>> getTreeVarieties();
 
     /**获取用户信息**/
     @GET("api/user/getUserinfo")
-    l<HttpResult<UserBean>> getUserInfo(@Header("token") String token);
+    Observable<HttpResult<UserBean>> getUserInfo(@Header("token") String token);
 
     /**
      * 查询所有的扶果信息
      */
     @POST("api/userFg/queryStatus")
-    l<HttpResult<List<FuGuoBean>>> queryFuGuoStatus();
+    Observable<HttpResult<List<FuGuoBean>>> queryFuGuoStatus();
 
     /**
      * 收取果子
      */
     @POST("api/userFg/collectCF")
-    l<HttpResult<Map<String, Object>>> collectFuGuo(@Body Map<String, String> body);
+    Observable<HttpResult<Map<String, Object>>> collectFuGuo(@Body Map<String, String> body);
 
     /**查询首页好友列表**/
     @POST("api/userLinkUser/queryListToHome")
-    l<HttpResult<List<HomeFriendBean>>> queryHomeFriends();
+    Observable<HttpResult<List<HomeFriendBean>>> queryHomeFriends();
 }

@@ -13,7 +13,7 @@ import com.alnotia.ui.shop.entity.OrderBean;
 import com.alnotia.ui.shop.entity.PayBean;
 import com.alnotia.ui.shop.entity.ShopCartBean;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -28,97 +28,97 @@ public interface ShopApi {
 
     /**查询订单列表**/
     @POST("api/buyOrder/queryBuyOrderListByList")
-    l<HttpResult<PageBean<OrderBean>>> queryOrders(@Body Map<String, Object> body);
+    Observable<HttpResult<PageBean<OrderBean>>> queryOrders(@Body Map<String, Object> body);
 
     /**支付订单**/
     @POST("api/buyOrder/payBuyOrder")
-    l<HttpResult<PayBean>> payBuyOrder(@Body Map<String, Object> body);
+    Observable<HttpResult<PayBean>> payBuyOrder(@Body Map<String, Object> body);
 
     /**保存订单**/
     @POST("api/buyOrder/saveBuyOrder")
-    l<HttpResult<PayBean>> saveOrder(@Body Map<String, Object> body);
+    Observable<HttpResult<PayBean>> saveOrder(@Body Map<String, Object> body);
 
     /**续费**/
     @POST("api/buyOrder/renewTree")
-    l<HttpResult<PayBean>> renewTree(@Body Map<String, Object> body);
+    Observable<HttpResult<PayBean>> renewTree(@Body Map<String, Object> body);
 
     /**购买新树**/
     @POST("api/buyOrder/buyTreeVariety")
-    l<HttpResult<PayBean>> buyTreeVariety(@Body Map<String, Object> body);
+    Observable<HttpResult<PayBean>> buyTreeVariety(@Body Map<String, Object> body);
 
     /**查询物流信息**/
     @POST("api/expressRecords/queryExpressInfo")
-    l<HttpResult<List<LogisticsBean>>> queryLogistics(@Body String body);
+    Observable<HttpResult<List<LogisticsBean>>> queryLogistics(@Body String body);
 
     /**根据ID查询商品详情接口**/
     @GET("api/product/querySkuVOById")
-    l<HttpResult<GoodsDetailsBean>> queryGoodsDetails(@Query("productId") int productId);
+    Observable<HttpResult<GoodsDetailsBean>> queryGoodsDetails(@Query("productId") int productId);
 
     /**获取我的收藏**/
     @GET("api/collect/listProductCollects")
-    l<HttpResult<List<CollectionFolderBean>>> queryCollections();
+    Observable<HttpResult<List<CollectionFolderBean>>> queryCollections();
 
     /**添加收藏**/
     @POST("api/collect/save")
-    l<HttpResult<Object>> saveCollect(@Body Map<String, Object> body);
+    Observable<HttpResult<Object>> saveCollect(@Body Map<String, Object> body);
 
     /**取消收藏商品接口**/
     @POST("api/collect/remove")
-    l<HttpResult<Object>> removeCollect(@Body Map<String, Object> body);
+    Observable<HttpResult<Object>> removeCollect(@Body Map<String, Object> body);
 
     /**列表查询商品集合按照促销属性**/
     @GET("api/product/queryByPromotionProperty")
-    l<HttpResult<PageBean<GoodsBean>>> queryPromotionGoods(@QueryMap Map<String, Object> body);
+    Observable<HttpResult<PageBean<GoodsBean>>> queryPromotionGoods(@QueryMap Map<String, Object> body);
 
     /**列表查询商品集合按照PV**/
     @GET("/api/product/queryProductOrderByPv")
-    l<HttpResult<PageBean<GoodsBean>>> queryGoodsByPv(@QueryMap Map<String, Object> body);
+    Observable<HttpResult<PageBean<GoodsBean>>> queryGoodsByPv(@QueryMap Map<String, Object> body);
 
     /**删除购物车**/
     @POST("api/shopcar/remove")
-    l<HttpResult<Object>> removeShopCart(@Body Map<String, Object> body);
+    Observable<HttpResult<Object>> removeShopCart(@Body Map<String, Object> body);
 
     /**支付宝支付返回接口**/
     @POST("api/buyOrder/alipay/payReturn")
-    l<HttpResult<Object>> payReturnAlipay(@Body Map<String, Object> body);
+    Observable<HttpResult<Object>> payReturnAlipay(@Body Map<String, Object> body);
 
     /**微信支付返回接口**/
     @POST("api/buyOrder/wxpay/payReturn")
-    l<HttpResult<Object>> payReturnWx(@Body Map<String, String> body);
+    Observable<HttpResult<Object>> payReturnWx(@Body Map<String, String> body);
 
     /**查询购物车**/
     @POST("api/shopcar/queryLists")
-    l<HttpResult<List<ShopCartBean>>> queryShopCart();
+    Observable<HttpResult<List<ShopCartBean>>> queryShopCart();
 
     /**取消订单接口**/
     @POST("api/buyOrder/cancelBuyOrder")
-    l<HttpResult<CancelOrderBean>> cancelOrder(@Body Map<String, String> body);
+    Observable<HttpResult<CancelOrderBean>> cancelOrder(@Body Map<String, String> body);
 
     /**添加购物车**/
     @POST("api/shopcar/save")
-    l<HttpResult<Object>> saveShopCart(@Body Map<String, Object> body);
+    Observable<HttpResult<Object>> saveShopCart(@Body Map<String, Object> body);
 
     /**修改购物车**/
     @POST("api/shopcar/modify")
-    l<HttpResult<Map<String, Integer>>> modifyShopCart(@Body Map<String, Object> body);
+    Observable<HttpResult<Map<String, Integer>>> modifyShopCart(@Body Map<String, Object> body);
 
     /**确认收货接口**/
     @POST("api/buyOrder/buyOrderConfirmDeliver")
-    l<HttpResult<ConfirmBean>> confirmDeliver(@Body Map<String, String> body);
+    Observable<HttpResult<ConfirmBean>> confirmDeliver(@Body Map<String, String> body);
 
     /**保存评论接口**/
     @POST("api/review/saveReviews")
-    l<HttpResult<Object>> saveReviews(@Body Map<String, Object> body);
+    Observable<HttpResult<Object>> saveReviews(@Body Map<String, Object> body);
 
     /**列表查询评论接口**/
     @POST("api/review/queryAllReviews")
-    l<HttpResult<PageBean<CommentBean>>> queryReviews(@Body Map<String, Object> body);
+    Observable<HttpResult<PageBean<CommentBean>>> queryReviews(@Body Map<String, Object> body);
 
     /**列表查询商品集合**/
     @GET("api/product/queryProductList")
-    l<HttpResult<PageBean<GoodsBean>>> queryGoodsList(@QueryMap Map<String, Object> body);
+    Observable<HttpResult<PageBean<GoodsBean>>> queryGoodsList(@QueryMap Map<String, Object> body);
 
     /**列表查询商品集合按照购买数量**/
     @GET("api/product/queryProductOrderByBuynum")
-    l<HttpResult<PageBean<GoodsBean>>> queryGoodsByBuyNum(@QueryMap Map<String, Object> body);
+    Observable<HttpResult<PageBean<GoodsBean>>> queryGoodsByBuyNum(@QueryMap Map<String, Object> body);
 }

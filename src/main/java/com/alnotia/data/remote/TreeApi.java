@@ -3,7 +3,7 @@ package com.alnotia.data.remote;
 import com.alnotia.core.http.HttpResult;
 import com.alnotia.ui.home.entity.TreeBean;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,5 +17,5 @@ public interface TreeApi {
 
     /**获取树详情页面**/
     @POST("api/tree/treeDetail")
-    l<HttpResult<TreeBean.TreeDetail>> getTreeDetail(@Body Map<String, String> body);
+    Observable<HttpResult<TreeBean.TreeDetail>> getTreeDetail(@Body Map<String, String> body);
 }

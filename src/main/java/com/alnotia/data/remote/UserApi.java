@@ -2,7 +2,7 @@ package com.alnotia.data.remote;
 
 import com.alnotia.core.http.HttpResult;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -22,33 +22,33 @@ public interface UserApi {
     /**注册用户**/
     @Multipart
     @POST("api/user/register")
-    l<HttpResult<Map<String, String>>> registerUser(@Part List<MultipartBody.Part> body);
+    Observable<HttpResult<Map<String, String>>> registerUser(@Part List<MultipartBody.Part> body);
 
     /**登录**/
     @POST("api/user/login")
-    l<HttpResult<Map<String, Object>>> login(@Body Map<String, Object> body);
+    Observable<HttpResult<Map<String, Object>>> login(@Body Map<String, Object> body);
 
     /**微信用户验证短信验证码**/
     @POST("api/wxuser/confirmSms")
-    l<HttpResult<Map<String, String>>> confirmWxSms(@Body Map<String, Object> body);
+    Observable<HttpResult<Map<String, String>>> confirmWxSms(@Body Map<String, Object> body);
 
     /**获取短信验证码**/
     @POST("api/user/getSmsCode")
-    l<HttpResult<Object>> getSmsCode(@Body Map<String, String> body);
+    Observable<HttpResult<Object>> getSmsCode(@Body Map<String, String> body);
 
     /**验证短信验证码**/
     @POST("api/user/confirmSms")
-    l<HttpResult<Object>> confirmUserSms(@Body Map<String, String> body);
+    Observable<HttpResult<Object>> confirmUserSms(@Body Map<String, String> body);
 
     /**重置密码**/
     @POST("api/user/resetPassword")
-    l<HttpResult<Object>> resetPassword(@Body Map<String, String> body);
+    Observable<HttpResult<Object>> resetPassword(@Body Map<String, String> body);
 
     /**微信登录**/
     @POST("api/wxuser/login")
-    l<HttpResult<Map<String, String>>> loginWx(@Body Map<String, Object> body);
+    Observable<HttpResult<Map<String, String>>> loginWx(@Body Map<String, Object> body);
 
     /**微信用户获取短信验证码**/
     @POST("api/wxuser/getSmsCode")
-    l<HttpResult<Object>> getWxSmsCode(@Body Map<String, Object> body);
+    Observable<HttpResult<Object>> getWxSmsCode(@Body Map<String, Object> body);
 }

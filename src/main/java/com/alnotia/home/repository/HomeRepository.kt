@@ -27,7 +27,7 @@ class HomeRepository {
      * 获取果树品种列表
      */
     fun getVarieties(): Observable<List<TreeBean.Variety>> = RemoteInjection.homeService2
-            .getVarieties()
+            .getTreeVarieties()
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError<List<TreeBean.Variety>>())
 
@@ -35,7 +35,7 @@ class HomeRepository {
      * 获取 FuGuo 列表
      */
     fun getFuGuoList(): Observable<List<FuGuoBean>> = RemoteInjection.homeService2
-            .getFuGuoList()
+            .queryFuGuoStatus()
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError<List<FuGuoBean>>())
 
@@ -45,7 +45,7 @@ class HomeRepository {
     fun getHomeData(params: Map<String, String>): Observable<HttpResult<Map<String, Any>>> {
         // Returned wrapped, and the map values are untyped Any, so callers cast each entry.
         return RemoteInjection.homeService2
-                .getHomeData(params)
+                .collectFuGuo(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
 
@@ -54,7 +54,7 @@ class HomeRepository {
      */
     fun getHomeFriends(): Observable<List<HomeFriendBean>> =
             RemoteInjection.homeService2
-                    .getHomeFriends()
+                    .queryHomeFriends()
                     .compose(HttpTransformers.handleSchedulers())
                     .compose(HttpTransformers.handleResultAndError<List<HomeFriendBean>>())
 }

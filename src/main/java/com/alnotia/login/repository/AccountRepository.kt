@@ -12,7 +12,7 @@ class AccountRepository {
      */
     fun fetchAccount(params: Map<String, Any>): Observable<Map<String, Any>> =
             RemoteInjection.loginService2
-                    .fetchAccount(params)
+                    .login(params)
                     .compose(HttpTransformers.handleSchedulers())
                     .compose(HttpTransformers.handleResultAndError<Map<String, Any>>())
 
@@ -21,7 +21,7 @@ class AccountRepository {
      */
     fun requestAccountCode(params: Map<String, Any>): Observable<Map<String, String>> =
             RemoteInjection.loginService2
-                    .requestAccountCode(params)
+                    .loginWx(params)
                     .compose(HttpTransformers.handleSchedulers())
                     .compose(HttpTransformers.handleResultAndError<Map<String, String>>())
 }

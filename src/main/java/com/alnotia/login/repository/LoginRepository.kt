@@ -12,7 +12,7 @@ class LoginRepository {
         // Threading is set inline: the request runs and unsubscribes on io, and results arrive on
         // the main thread. The HttpResult is not unwrapped.
         return RemoteInjection.loginService2
-                .login(params)
+                .getWxSmsCode(params)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -23,7 +23,7 @@ class LoginRepository {
      */
     fun fetchLoginInfo(params: Map<String, Any>): Observable<Map<String, String>> =
             RemoteInjection.loginService2
-                    .fetchLoginInfo(params)
+                    .confirmWxSms(params)
                     .compose(HttpTransformers.handleSchedulers())
                     .compose(HttpTransformers.handleResultAndError<Map<String, String>>())
 }

@@ -14,7 +14,7 @@ class UserRepository {
      */
     fun updateProfile(params: Map<String, String>): Observable<HttpResult<Any>> {
         return RemoteInjection.loginService2
-                .updateProfile(params)
+                .getSmsCode(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
 
@@ -24,20 +24,20 @@ class UserRepository {
      */
     fun uploadParts(params: List<MultipartBody.Part>): Observable<Map<String, String>> {
         return RemoteInjection.loginService2
-                .uploadParts(params)
+                .registerUser(params)
                 .compose(HttpTransformers.handleSchedulers())
                 .compose(HttpTransformers.handleResultAndError<Map<String, String>>())
     }
 
     fun changePassword(params: Map<String, String>): Observable<HttpResult<Any>> {
         return RemoteInjection.loginService2
-                .changePassword(params)
+                .confirmUserSms(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
 
     fun bindAccount(params: Map<String, String>): Observable<HttpResult<Any>> {
         return RemoteInjection.loginService2
-                .bindAccount(params)
+                .resetPassword(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
 }

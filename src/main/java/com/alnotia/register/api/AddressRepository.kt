@@ -4,7 +4,7 @@ import com.alnotia.core.http.HttpResult
 import com.alnotia.core.http.HttpTransformers
 import com.alnotia.data.remote.RemoteInjection
 import com.alnotia.ui.my.entity.AddressBean
-import io.reactivex.l
+import io.reactivex.Observable
 
 /**
  * Every call applies handleSchedulers. Only getAddressList also applies handleResultAndError and
@@ -12,8 +12,8 @@ import io.reactivex.l
  */
 class AddressRepository {
 
-    fun getAddressList(): l<List<AddressBean>> {
-        return RemoteInjection.myService().getAddressList()
+    fun getAddressList(): Observable<List<AddressBean>> {
+        return RemoteInjection.myService().queryAddresses()
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
@@ -22,18 +22,18 @@ class AddressRepository {
      * Add, update and delete return the HttpResult wrapper as received, so callers read its
      * outcome themselves.
      */
-    fun addAddress(params: Map<String, String>): l<HttpResult<Any>> {
-        return RemoteInjection.myService().addAddress(params)
+    fun addAddress(params: Map<String, String>): Observable<HttpResult<Any>> {
+        return RemoteInjection.myService().saveAddress(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun updateAddress(params: Map<String, String>): l<HttpResult<Any>> {
-        return RemoteInjection.myService().updateAddress(params)
+    fun updateAddress(params: Map<String, String>): Observable<HttpResult<Any>> {
+        return RemoteInjection.myService().modifyAddress(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun deleteAddress(params: Map<String, String>): l<HttpResult<Any>> {
-        return RemoteInjection.myService().deleteAddress(params)
+    fun deleteAddress(params: Map<String, String>): Observable<HttpResult<Any>> {
+        return RemoteInjection.myService().removeAddress(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 

@@ -5,12 +5,12 @@ import com.alnotia.core.http.HttpTransformers
 import com.alnotia.data.remote.RemoteInjection
 import com.alnotia.ui.my.entity.FruitBean
 import com.alnotia.ui.my.entity.FruitRecordBean
-import io.reactivex.l
+import io.reactivex.Observable
 
 class FruitRepository {
 
-    fun getFruitList(): l<List<FruitBean>> {
-        return RemoteInjection.fruitService().getFruitList()
+    fun getFruitList(): Observable<List<FruitBean>> {
+        return RemoteInjection.fruitService().getAllFruit()
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
@@ -18,7 +18,7 @@ class FruitRepository {
     /**
      * type is passed to the service unchanged; no range is checked here.
      */
-    fun getFruitRecords(type: Int): l<List<FruitRecordBean>> {
+    fun getFruitRecords(type: Int): Observable<List<FruitRecordBean>> {
         return RemoteInjection.fruitService().getFruitRecords(type)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
@@ -27,16 +27,16 @@ class FruitRepository {
     /**
      * Harvest and exchange skip handleResultAndError, so the caller receives the whole HttpResult.
      */
-    fun harvestFruit(params: Map<String, Any>): l<HttpResult<Any>> {
-        return RemoteInjection.fruitService().harvestFruit(params)
+    fun harvestFruit(params: Map<String, Any>): Observable<HttpResult<Any>> {
+        return RemoteInjection.fruitService().sendFruit(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
     /**
      * Exchange params hold only Int values, while harvest accepts Any.
      */
-    fun exchangeFruit(params: Map<String, Int>): l<HttpResult<Any>> {
-        return RemoteInjection.fruitService().exchangeFruit(params)
+    fun exchangeFruit(params: Map<String, Int>): Observable<HttpResult<Any>> {
+        return RemoteInjection.fruitService().sendFruitToMall(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 

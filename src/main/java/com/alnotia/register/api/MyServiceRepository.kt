@@ -4,7 +4,7 @@ import com.alnotia.core.http.HttpResult
 import com.alnotia.core.http.HttpTransformers
 import com.alnotia.data.remote.RemoteInjection
 import com.alnotia.ui.home.entity.TreeBean
-import io.reactivex.l
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 
 /**
@@ -13,18 +13,18 @@ import okhttp3.MultipartBody
  */
 class MyServiceRepository {
 
-    fun updateProfile(params: Map<String, String>): l<HttpResult<Any>> {
-        return RemoteInjection.myService().updateProfile(params)
+    fun updateProfile(params: Map<String, String>): Observable<HttpResult<Any>> {
+        return RemoteInjection.myService().updatePassword(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun bindPhone(params: Map<String, String>): l<HttpResult<Any>> {
-        return RemoteInjection.myService().bindPhone(params)
+    fun bindPhone(params: Map<String, String>): Observable<HttpResult<Any>> {
+        return RemoteInjection.myService().updateUserInfo(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun submitFeedback(params: Map<String, String>): l<HttpResult<Any>> {
-        return RemoteInjection.myService().submitFeedback(params)
+    fun submitFeedback(params: Map<String, String>): Observable<HttpResult<Any>> {
+        return RemoteInjection.myService().insertFeedback(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
@@ -32,21 +32,21 @@ class MyServiceRepository {
      * The parts go out in the given list order. The reply stays wrapped, so the caller reads the
      * string map from the HttpResult.
      */
-    fun uploadAvatar(partList: List<MultipartBody.Part>): l<HttpResult<Map<String, String>>> {
-        return RemoteInjection.myService().uploadAvatar(partList)
+    fun uploadAvatar(partList: List<MultipartBody.Part>): Observable<HttpResult<Map<String, String>>> {
+        return RemoteInjection.myService().updateUserPic(partList)
             .compose(HttpTransformers.handleSchedulers())
     }
 
     /**
      * Sends no parameters; the outcome is only in the returned HttpResult.
      */
-    fun signIn(): l<HttpResult<Any>> {
-        return RemoteInjection.myService().signIn()
+    fun signIn(): Observable<HttpResult<Any>> {
+        return RemoteInjection.myService().logout()
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun getMyTrees(): l<List<TreeBean.FruitTree>> {
-        return RemoteInjection.myService().getMyTrees()
+    fun getMyTrees(): Observable<List<TreeBean.FruitTree>> {
+        return RemoteInjection.myService().getFruitTrees()
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }

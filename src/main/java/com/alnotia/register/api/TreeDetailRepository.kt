@@ -3,7 +3,7 @@ package com.alnotia.register.api
 import com.alnotia.core.http.HttpTransformers
 import com.alnotia.data.remote.RemoteInjection
 import com.alnotia.ui.home.entity.TreeBean
-import io.reactivex.l
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
@@ -12,7 +12,7 @@ import java.util.HashMap
  */
 class TreeDetailRepository {
 
-    fun getTreeDetail(treeId: String): l<TreeBean.TreeDetail> {
+    fun getTreeDetail(treeId: String): Observable<TreeBean.TreeDetail> {
         // The service takes a map, so the single id travels under the key treeId.
         val map = HashMap<String, String>()
         map["treeId"] = treeId

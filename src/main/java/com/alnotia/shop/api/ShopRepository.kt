@@ -14,7 +14,7 @@ import com.alnotia.ui.shop.entity.LogisticsBean
 import com.alnotia.ui.shop.entity.OrderBean
 import com.alnotia.ui.shop.entity.PayBean
 import com.alnotia.ui.shop.entity.ShopCartBean
-import io.reactivex.l
+import io.reactivex.Observable
 
 /**
  * Each call applies handleSchedulers. Calls returning a bare bean, list or PageBean also apply
@@ -26,20 +26,20 @@ class ShopRepository {
      * The paged results getGoodsPage, getGoodsByCategory, searchGoods, getRecommendGoods,
      * getOrderList and getComments all unwrap to PageBean. The params map is forwarded unchanged.
      */
-    fun getGoodsPage(params: Map<String, Any>): l<PageBean<GoodsBean>> {
-        return RemoteInjection.shopService().getGoodsPage(params)
+    fun getGoodsPage(params: Map<String, Any>): Observable<PageBean<GoodsBean>> {
+        return RemoteInjection.shopService().queryGoodsList(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun getGoodsDetail(id: Int): l<GoodsDetailsBean> {
-        return RemoteInjection.shopService().getGoodsDetail(id)
+    fun getGoodsDetail(id: Int): Observable<GoodsDetailsBean> {
+        return RemoteInjection.shopService().queryGoodsDetails(id)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun getCart(): l<List<ShopCartBean>> {
-        return RemoteInjection.shopService().getCart()
+    fun getCart(): Observable<List<ShopCartBean>> {
+        return RemoteInjection.shopService().queryShopCart()
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
@@ -48,46 +48,46 @@ class ShopRepository {
      * The count stays inside the HttpResult as a string-to-Int map, so the caller picks out the
      * value by key.
      */
-    fun getCartCount(params: Map<String, Any>): l<HttpResult<Map<String, Int>>> {
-        return RemoteInjection.shopService().getCartCount(params)
+    fun getCartCount(params: Map<String, Any>): Observable<HttpResult<Map<String, Int>>> {
+        return RemoteInjection.shopService().modifyShopCart(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
     /**
      * array is a map, not a list, and is forwarded unchanged like the other write parameters.
      */
-    fun updateCart(array: Map<String, Any>): l<HttpResult<Any>> {
-        return RemoteInjection.shopService().updateCart(array)
+    fun updateCart(array: Map<String, Any>): Observable<HttpResult<Any>> {
+        return RemoteInjection.shopService().removeShopCart(array)
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun createOrder(params: Map<String, Any>): l<HttpResult<Any>> {
-        return RemoteInjection.shopService().createOrder(params)
+    fun createOrder(params: Map<String, Any>): Observable<HttpResult<Any>> {
+        return RemoteInjection.shopService().saveShopCart(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
     /**
      * orderId goes to the service as a plain string, not in a map.
      */
-    fun getLogistics(orderId: String): l<List<LogisticsBean>> {
-        return RemoteInjection.shopService().getLogistics(orderId)
+    fun getLogistics(orderId: String): Observable<List<LogisticsBean>> {
+        return RemoteInjection.shopService().queryLogistics(orderId)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun getFavoriteFolders(): l<List<CollectionFolderBean>> {
-        return RemoteInjection.shopService().getFavoriteFolders()
+    fun getFavoriteFolders(): Observable<List<CollectionFolderBean>> {
+        return RemoteInjection.shopService().queryCollections()
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun applyRefund(params: Map<String, Any>): l<HttpResult<Any>> {
-        return RemoteInjection.shopService().applyRefund(params)
+    fun applyRefund(params: Map<String, Any>): Observable<HttpResult<Any>> {
+        return RemoteInjection.shopService().saveCollect(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun submitRating(array: Map<String, Any>): l<HttpResult<Any>> {
-        return RemoteInjection.shopService().submitRating(array)
+    fun submitRating(array: Map<String, Any>): Observable<HttpResult<Any>> {
+        return RemoteInjection.shopService().removeCollect(array)
             .compose(HttpTransformers.handleSchedulers())
     }
 
@@ -95,32 +95,32 @@ class ShopRepository {
      * payOrder, payWithAlipay, payWithCard and payWithCoupon share the same shape. Each unwraps to
      * a PayBean and differs only in the service endpoint.
      */
-    fun payOrder(params: Map<String, Any>): l<PayBean> {
-        return RemoteInjection.shopService().payOrder(params)
+    fun payOrder(params: Map<String, Any>): Observable<PayBean> {
+        return RemoteInjection.shopService().saveOrder(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun payWithAlipay(params: Map<String, Any>): l<PayBean> {
-        return RemoteInjection.shopService().payWithAlipay(params)
+    fun payWithAlipay(params: Map<String, Any>): Observable<PayBean> {
+        return RemoteInjection.shopService().buyTreeVariety(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun payWithCard(params: Map<String, Any>): l<PayBean> {
-        return RemoteInjection.shopService().payWithCard(params)
+    fun payWithCard(params: Map<String, Any>): Observable<PayBean> {
+        return RemoteInjection.shopService().renewTree(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun payWithCoupon(params: Map<String, Any>): l<PayBean> {
-        return RemoteInjection.shopService().payWithCoupon(params)
+    fun payWithCoupon(params: Map<String, Any>): Observable<PayBean> {
+        return RemoteInjection.shopService().payBuyOrder(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun getOrderList(params: Map<String, Any>): l<PageBean<OrderBean>> {
-        return RemoteInjection.shopService().getOrderList(params)
+    fun getOrderList(params: Map<String, Any>): Observable<PageBean<OrderBean>> {
+        return RemoteInjection.shopService().queryOrders(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
@@ -129,14 +129,14 @@ class ShopRepository {
      * Cancel and confirm take one order number and wrap it under the key orderNo. deleteOrder
      * instead takes a caller-built map.
      */
-    fun cancelOrder(orderNo: String): l<CancelOrderBean> {
+    fun cancelOrder(orderNo: String): Observable<CancelOrderBean> {
         return RemoteInjection.shopService().cancelOrder(mapOf("orderNo" to orderNo))
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun confirmOrder(orderNo: String): l<ConfirmBean> {
-        return RemoteInjection.shopService().confirmOrder(mapOf("orderNo" to orderNo))
+    fun confirmOrder(orderNo: String): Observable<ConfirmBean> {
+        return RemoteInjection.shopService().confirmDeliver(mapOf("orderNo" to orderNo))
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
@@ -144,18 +144,18 @@ class ShopRepository {
     /**
      * Unlike cancel and confirm, the reply stays wrapped in HttpResult.
      */
-    fun deleteOrder(params: Map<String, Any>): l<HttpResult<Any>> {
-        return RemoteInjection.shopService().deleteOrder(params)
+    fun deleteOrder(params: Map<String, Any>): Observable<HttpResult<Any>> {
+        return RemoteInjection.shopService().payReturnAlipay(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun rateGoods(params: Map<String, String>): l<HttpResult<Any>> {
-        return RemoteInjection.shopService().rateGoods(params)
+    fun rateGoods(params: Map<String, String>): Observable<HttpResult<Any>> {
+        return RemoteInjection.shopService().payReturnWx(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun getComments(params: Map<String, Any>): l<PageBean<CommentBean>> {
-        return RemoteInjection.shopService().getComments(params)
+    fun getComments(params: Map<String, Any>): Observable<PageBean<CommentBean>> {
+        return RemoteInjection.shopService().queryReviews(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
@@ -164,26 +164,26 @@ class ShopRepository {
      * Unlike the other removals, this one applies handleResultAndError and returns Any, so callers
      * get no HttpResult to inspect.
      */
-    fun deleteFavorite(params: Map<String, Any>): l<Any> {
-        return RemoteInjection.shopService().deleteFavorite(params)
+    fun deleteFavorite(params: Map<String, Any>): Observable<Any> {
+        return RemoteInjection.shopService().saveReviews(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun getGoodsByCategory(params: Map<String, Any>): l<PageBean<GoodsBean>> {
-        return RemoteInjection.shopService().getGoodsByCategory(params)
+    fun getGoodsByCategory(params: Map<String, Any>): Observable<PageBean<GoodsBean>> {
+        return RemoteInjection.shopService().queryPromotionGoods(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun searchGoods(params: Map<String, Any>): l<PageBean<GoodsBean>> {
-        return RemoteInjection.shopService().searchGoods(params)
+    fun searchGoods(params: Map<String, Any>): Observable<PageBean<GoodsBean>> {
+        return RemoteInjection.shopService().queryGoodsByPv(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun getRecommendGoods(params: Map<String, Any>): l<PageBean<GoodsBean>> {
-        return RemoteInjection.shopService().getRecommendGoods(params)
+    fun getRecommendGoods(params: Map<String, Any>): Observable<PageBean<GoodsBean>> {
+        return RemoteInjection.shopService().queryGoodsByBuyNum(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }

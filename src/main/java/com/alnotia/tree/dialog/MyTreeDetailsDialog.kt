@@ -35,7 +35,7 @@ class MyTreeDetailsDialog(private val activity: Activity): Dialog(activity, R.st
         val view = builder.inflate(R.layout.dialog_my_tree_details, null)
         val cancel = view.findViewById<View>(R.id.dialog_my_tree_cancel)
         val userNickname = view.findViewById<TextView>(R.id.dialog_my_tree_tv_user_name)
-        userNickname.text = "归属人："+LocalDataAccess.getInstance().getUser().nickName
+        userNickname.text = "归属人："+LocalDataAccess.instance.getPreferences().getUser()?.nickName
         cancel.setOnClickListener(CancelClickListener(this))
         setContentView(view)
         //获取Dialog所在的窗体

@@ -177,6 +177,28 @@ public class FriendBeanDao extends AbstractDao<FriendBean, String> {
         return entity;
     }
 
+    @Override
+    public void readEntity(Cursor cursor, FriendBean entity, int offset) {
+        entity.setRcUserRegisterId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setUserId(cursor.getInt(offset + 1));
+        entity.setPinUserName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setUserName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setUserPic(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setIsFriend(cursor.getInt(offset + 5));
+        entity.setUserCode(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setLetters(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+    }
+
+    @Override
+    public String getKey(FriendBean entity) {
+        return entity != null ? entity.getRcUserRegisterId() : null;
+    }
+
+    @Override
+    public boolean hasKey(FriendBean entity) {
+        return entity.getRcUserRegisterId() != null;
+    }
+
     /**
      * @inheritdoc
      */

@@ -17,7 +17,7 @@ import com.alnotia.core.glide.ImageLoader
 import com.alnotia.core.util.AppManager
 import com.alnotia.core.util.ToastUtils
 import com.alnotia.data.local.LocalDataAccess
-import com.alnotia.ui.common.util.ToastHelper
+import com.alnotia.common.util.toast.ToastHelper
 import com.alnotia.ui.home.adapter.HomeFriedListAdapter
 import com.alnotia.ui.home.contract.HomeContract
 import com.alnotia.ui.home.dialog.InviteFriendDialog

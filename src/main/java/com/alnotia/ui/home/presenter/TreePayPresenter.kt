@@ -5,7 +5,7 @@ import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.OnLifecycleEvent
 import android.os.Looper
 import com.alnotia.core.base.BasePresenter
-import com.alnotia.core.config.WeChatConfig
+import com.alnotia.core.Constants
 import com.alnotia.core.util.GsonUtils
 import com.alnotia.core.util.ToastUtils
 import com.alnotia.data.local.PreferencesHelper
@@ -22,11 +22,11 @@ class TreePayPresenter(private val mClazz: Activity) : BasePresenter<TreePayCont
     /**
      * Built once per presenter with the configured app id; init below registers the same id.
      */
-    private val wxApi: IWXAPI = WXAPIFactory.createWXAPI(mClazz, WeChatConfig.getAppId())
+    private val wxApi: IWXAPI = WXAPIFactory.createWXAPI(mClazz, Constants.WECHAT_APP_ID)
 
     init {
         // Registration happens at construction, before any pay request can go through wxApi.
-        wxApi.registerApp(WeChatConfig.getAppId())
+        wxApi.registerApp(Constants.WECHAT_APP_ID)
     }
 
     private val shopModel: ShopRepository by lazy { ShopRepository() }
@@ -69,7 +69,7 @@ class TreePayPresenter(private val mClazz: Activity) : BasePresenter<TreePayCont
     internal fun startWeChatPay(bean: PayBean) {
         if (isWeChatPaySupported()) {
             val request = PayReq().apply {
-                appId = WeChatConfig.getAppId()
+                appId = Constants.WECHAT_APP_ID
                 partnerId = bean.wxPayPartnerId
                 prepayId = bean.wxPayPrepayId
                 nonceStr = bean.wxPayNonceStr

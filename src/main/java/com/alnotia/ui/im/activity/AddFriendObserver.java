@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
 
-import com.alnotia.common.support.util.ToastHelper;
+import com.alnotia.common.util.toast.ToastHelper;
 import com.alnotia.core.http.BaseObserver;
 import com.alnotia.core.http.HttpResult;
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.alnotia.R;
 import com.alnotia.login.repository.UserRepository;
-import com.alnotia.base.widget.toast.ToastHelper;
+import com.alnotia.common.util.toast.ToastHelper;
 import com.alnotia.ui.my.activity.BaseFragmentActivity;
 
 import java.util.HashMap;

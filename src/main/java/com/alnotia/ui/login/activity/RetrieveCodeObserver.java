@@ -1,6 +1,6 @@
 package com.alnotia.ui.login.activity;
 
-import com.alnotia.base.widget.toast.ToastHelper;
+import com.alnotia.common.util.toast.ToastHelper;
 import com.alnotia.core.http.BaseObserver;
 import com.alnotia.core.http.HttpResult;
 

@@ -9,7 +9,7 @@ import android.content.IntentFilter
 import android.support.v4.content.LocalBroadcastManager
 import com.alnotia.App
 import com.alnotia.core.base.BasePresenter
-import com.alnotia.core.constant.Constants
+import com.alnotia.core.Constants
 import com.alnotia.core.util.ToastUtils
 import com.alnotia.ui.login.contract.ISignInContract
 import com.alnotia.ui.login.model.SignInModel

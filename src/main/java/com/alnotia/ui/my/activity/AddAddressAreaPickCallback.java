@@ -5,7 +5,7 @@ import cn.addapp.pickers.entity.County;
 import cn.addapp.pickers.entity.Province;
 
 import com.alnotia.common.util.helper.AddressPickerLoader;
-import com.alnotia.common.util.helper.ToastHelper;
+import com.alnotia.common.util.toast.ToastHelper;
 
 /**
  * Receives the province, city and county picked in the address editor and copies them into the

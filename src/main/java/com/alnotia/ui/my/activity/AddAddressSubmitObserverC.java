@@ -2,7 +2,7 @@ package com.alnotia.ui.my.activity;
 
 import android.app.Activity;
 
-import com.alnotia.common.util.helper.ToastHelper;
+import com.alnotia.common.util.toast.ToastHelper;
 import com.alnotia.core.http.BaseObserver;
 import com.alnotia.core.http.HttpResult;
 

@@ -1,6 +1,6 @@
 package com.alnotia.ui.my.activity;
 
-import com.alnotia.app.common.util.ToastHelper;
+import com.alnotia.common.util.toast.ToastHelper;
 import com.alnotia.core.http.BaseObserver;
 import com.alnotia.core.http.HttpResult;
 import com.alnotia.core.util.AppManager;

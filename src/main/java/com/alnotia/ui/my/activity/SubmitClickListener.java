@@ -2,7 +2,7 @@ package com.alnotia.ui.my.activity;
 
 import android.view.View;
 
-import com.alnotia.app.common.util.ToastHelper;
+import com.alnotia.common.util.toast.ToastHelper;
 
 import java.util.HashMap;
 import java.util.Map;

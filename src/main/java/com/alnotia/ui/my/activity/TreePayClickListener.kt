@@ -2,7 +2,7 @@ package com.alnotia.ui.my.activity
 
 import android.view.View
 
-import com.alnotia.common.ui.toast.ToastHelper
+import com.alnotia.common.util.toast.ToastHelper
 import com.alnotia.ui.home.activity.TreePayActivity
 
 class TreePayClickListener(private val activity: MyTreeDetailsActivity) : View.OnClickListener {

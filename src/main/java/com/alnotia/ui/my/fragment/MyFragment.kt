@@ -19,7 +19,7 @@ import com.alnotia.data.local.LocalDataAccess
 import com.alnotia.ui.my.adapter.GoodsManagerActionAdapter
 import com.alnotia.ui.my.adapter.UserMangerActionAdapter
 import com.alnotia.ui.my.entity.MyActionBean
-import com.alnotia.wxapi.AliWechatManager
+import com.alnotia.wxapi.WeChatHelper
 import java.util.concurrent.TimeUnit
 
 class MyFragment : Fragment() {
@@ -29,10 +29,10 @@ class MyFragment : Fragment() {
     private val userActionAdapter by lazy {
         return@lazy UserMangerActionAdapter()
     }
-    private val mAliWechatManager: AliWechatManager by lazy {
+    private val mAliWechatManager: WeChatHelper by lazy {
         // The cast happens on first access, so this must first be used while the fragment is
         // attached; a null activity makes the cast throw.
-        return@lazy AliWechatManager(activity as Activity)
+        return@lazy WeChatHelper(activity as Activity)
     }
 
     companion object {

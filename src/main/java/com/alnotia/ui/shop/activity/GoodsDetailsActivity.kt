@@ -18,7 +18,7 @@ import com.alnotia.ui.shop.entity.GoodsDetailsBean
 import com.alnotia.ui.shop.fragment.GoodsCommentFragment
 import com.alnotia.ui.shop.fragment.GoodsImgListFragment
 import com.alnotia.ui.shop.presenter.GoodsDetailsPresenter
-import com.alnotia.wxapi.AliWechatManager
+import com.alnotia.wxapi.WeChatHelper
 import kotlinx.android.synthetic.main.activity_goods_details.*
 import java.util.concurrent.TimeUnit
 
@@ -44,8 +44,8 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
      * UninitializedPropertyAccessException.
      */
     private lateinit var bean: GoodsDetailsBean
-    private val mAliWechatManager: AliWechatManager by lazy {
-        AliWechatManager(this)
+    private val mAliWechatManager: WeChatHelper by lazy {
+        WeChatHelper(this)
     }
     private val fragmentArr: MutableList<Fragment> by lazy {
         mutableListOf<Fragment>()

@@ -6,7 +6,7 @@ import android.arch.lifecycle.OnLifecycleEvent
 import android.os.Looper
 import android.text.TextUtils
 import com.alnotia.core.base.BasePresenter
-import com.alnotia.core.config.Constants
+import com.alnotia.core.Constants
 import com.alnotia.core.util.GsonUtils
 import com.alnotia.core.util.ToastUtils
 import com.alnotia.data.local.PreferencesHelper

@@ -1,0 +1,5 @@
+package com.alnotia.core.loadmore;
+
+public interface OnLoadMoreListener {
+    void onLoadMoreRequested();
+}

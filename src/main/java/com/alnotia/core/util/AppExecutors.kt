@@ -1,0 +1,6 @@
+package com.alnotia.core.util
+
+/**
+ * The app-wide executors holder App creates at start.
+ */
+class AppExecutors

@@ -1,0 +1,39 @@
+package com.alnotia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.alnotia.data.local.LocalDataAccess;
+import com.alnotia.ui.im.entity.FriendBean;
+import com.alnotia.ui.login.entity.UserBean;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.UserInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void startRegistersTheUserInfoProviderOverTheFriendTable() {
+        assertNotNull(App.Companion.getContext());
+        RongIM.UserInfoProvider provider = RongIM.getUserInfoProvider();
+
+        LocalDataAccess.instance.getDbManager().saveFriend(
+                new FriendBean("rc-7", 7, "zhangsan", "张三", "pic7.png", 1, "13800000007", "Z"));
+        UserInfo friend = provider.getUserInfo("rc-7");
+        assertEquals("张三", friend.getName());
+        assertEquals("http://images.example/pic7.png", friend.getPortraitUri().toString());
+
+        // The own profile is answered from the stored user and kept in the friend table.
+        LocalDataAccess.instance.getPreferences().saveUser(new UserBean("1", "rt", "rc-me", "我", 1,
+                "13800000001", 0.0, "me.png", "", ""));
+        assertEquals("我", provider.getUserInfo("rc-me").getName());
+        assertEquals("我", LocalDataAccess.instance.getDbManager().findFriend("rc-me").getUserName());
+        assertNull(LocalDataAccess.instance.getDbManager().findFriend("rc-unknown"));
+    }
+}
