@@ -1,7 +1,11 @@
 package com.alnotia.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.constants.Build;
@@ -14,6 +18,20 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 public final class WeChatPlayer {
 
     private WeChatPlayer() {
+    }
+
+    /**
+     * Puts a WeChat app on the device, so the SDK hands requests on to it as Intents.
+     */
+    public static void install(Context context) throws ReflectiveOperationException {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.tencent.mm";
+        // The SDK talks only to an app signed with WeChat's certificate, which it holds.
+        java.lang.reflect.Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
+                .getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        info.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        shadowOf(context.getPackageManager()).installPackage(info);
     }
 
     public static Intent respond(Context context, Class<?> entryActivity, BaseResp resp) {

@@ -33,7 +33,7 @@ import com.alnotia.ui.my.contract.ISetUpUserInfoContract;
 import com.alnotia.ui.my.presenter.SetUpUserInfoPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import common.rx.binding.view.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -136,7 +136,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
         // visibility the layout gives it.
         if (!TextUtils.isEmpty(user.getHouseImg())) {
             tourContainer.setVisibility(View.VISIBLE);
-            addDisposable(ViewClicks.clicks(tourContainer).subscribe(new SetUpUserInfoVrTourConsumer(this)));
+            addDisposable(RxView.clicks(tourContainer).subscribe(new SetUpUserInfoVrTourConsumer(this)));
         }
 
         String phone = user.getPhoneNumber();
@@ -301,7 +301,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
     private void bindPhotoClick() {
         // Throttling comes after the permission step, so at most one result per second reaches the
         // callback.
-        addDisposable(ViewClicks.clicks(photoLayout).compose(rxPermissions.a(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE})).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SetUpUserInfoAvatarPermissionCallback(this)));
+        addDisposable(RxView.clicks(photoLayout).compose(rxPermissions.a(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE})).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SetUpUserInfoAvatarPermissionCallback(this)));
     }
 
 }
