@@ -1,56 +1,63 @@
 // A stand-in for the app's server, written for tests and the start: its in-memory state.
-// Field names are the JSON keys the app's entities read, so records go out as they are.
+// Field names are the JSON keys the app's entities read, so most records go out as they are.
 package stubserver;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Everything the server replacement knows; seed.json fills the catalogue, the rest starts empty. */
+/** Everything the server replacement knows. seed.json fills the catalogue; the rest starts empty. */
 public class State {
-    // ---- catalogue (from seed.json) ----
+    // ---- catalogue (seed.json) ----
     public List<Variety> varieties = new ArrayList<>();
     public List<Goods> goods = new ArrayList<>();
+    public List<Review> reviews = new ArrayList<>();
+    /** Shop banner pictures and activity cards (the app shows its own; kept for tests and the start). */
     public List<String> banners = new ArrayList<>();
     public List<Activity> activities = new ArrayList<>();
-    /** Kinds of fruit a tree gives: one row per tree type (fruitName, fruitImage, fruitMeasurement). */
-    public List<FruitKind> fruitKinds = new ArrayList<>();
-    /** Detail texts, pictures and video shown for a tree of each variety. */
-    public Map<String, TreeInfo> treeInfo = new LinkedHashMap<>();
 
     // ---- people ----
     public List<User> users = new ArrayList<>();
-    /** token -> userId */
+    /** login token -> userId */
     public Map<String, Integer> tokens = new LinkedHashMap<>();
     /** phone -> last SMS code sent to it */
     public Map<String, String> smsCodes = new LinkedHashMap<>();
-    /** WeChat login code -> WeChat identity (openId) */
+    /** Phones whose code confirmSms accepted; resetPassword takes each once. */
+    public List<String> smsVerified = new ArrayList<>();
+    /** WeChat login code -> WeChat identity; a code not listed stands for the identity "wx-" + code. */
     public Map<String, String> wxCodes = new LinkedHashMap<>();
-    /** WeChat identity -> its wxtoken while it is not bound to a phone */
+    /** wxtoken -> WeChat identity not yet bound to a phone */
     public Map<String, String> wxTokens = new LinkedHashMap<>();
-    /** Pairs of user ids that are friends (both directions stored). */
+    /** Friendships as [userId, friendId], stored both ways. */
     public List<int[]> friends = new ArrayList<>();
     public List<String> feedback = new ArrayList<>();
+    /** Uploaded pictures: path as userPic holds it -> bytes */
+    public Map<String, byte[]> uploads = new LinkedHashMap<>();
 
-    // ---- per user ----
+    // ---- what users own and do ----
     public List<Address> addresses = new ArrayList<>();
     public List<CartItem> cart = new ArrayList<>();
-    /** Favourites: userId -> productIds */
+    /** userId -> productIds */
     public Map<Integer, List<Integer>> favourites = new LinkedHashMap<>();
     public List<Order> orders = new ArrayList<>();
-    public List<Review> reviews = new ArrayList<>();
     public List<Tree> trees = new ArrayList<>();
     public List<FuGuo> bubbles = new ArrayList<>();
     public List<Fruit> fruits = new ArrayList<>();
     public List<FruitRecord> fruitRecords = new ArrayList<>();
-    /** Order numbers a test marked paid with markPaid. */
+    /** Order numbers a test marked paid (markPaid); payReturn records only these. */
     public List<String> paidMarks = new ArrayList<>();
 
     public int nextId = 1000;
 
     public int id() {
         return nextId++;
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     public User user(int userId) {
@@ -83,9 +90,33 @@ public class State {
         return null;
     }
 
+    public List<Order> ordersOf(int userId) {
+        List<Order> out = new ArrayList<>();
+        for (Order o : orders) if (o.userId == userId) out.add(o);
+        return out;
+    }
+
+    public List<Tree> treesOf(int userId) {
+        List<Tree> out = new ArrayList<>();
+        for (Tree t : trees) if (t.treeUser == userId) out.add(t);
+        return out;
+    }
+
     public boolean areFriends(int a, int b) {
         for (int[] p : friends) if (p[0] == a && p[1] == b) return true;
         return false;
+    }
+
+    /** The shop ships a paid goods order (there is no admin side): status 2, express data, tracking. */
+    public void ship(String orderNo) {
+        Order o = order(orderNo);
+        if (o == null || o.orderStatus != Order.PAID) throw new IllegalStateException("not a paid order: " + orderNo);
+        o.orderStatus = Order.SHIPPED;
+        o.expressName = "顺丰速运";
+        o.expressNo = "SF" + (7000000000L + id());
+        String t = now();
+        o.logistics.add(new Logistics(t, "快件已从海口发出", "海口"));
+        o.logistics.add(0, new Logistics(t, "快件运输中，即将送达", "广州"));
     }
 
     // ---- records ----
@@ -95,24 +126,28 @@ public class State {
         public String userCode;          // phone number
         public transient String password;
         public String userName;          // nickname
-        public int userSex;
+        public int userSex;              // 1 male, 2 female
         public String userPic = "";
         public String userAlipay = "";
         public String rcUserRegisterId;  // IM id
         public String rcUserToken;       // IM token
-        public double uepUserCf;         // fruit count shown on the home screen
+        public double uepUserCf;         // fruit points collected (home screen total)
         public String uepManorImg = "";
         public String treeImg = "";
-        public transient String wxOpenId;
+        public transient String wxIdentity;
     }
 
     public static class Variety {
         public int varietyId;
         public String treeVarietyName;
-        public double treePrice;         // per tree per year
-        public int treeCount;            // trees still to adopt
+        public double treePrice;         // per tree and year
+        public int treeCount;            // trees left to adopt
         public String varietyImage;
-        public int treeType;             // which fruit kind it gives
+        // not read by the app's Variety: what a tree of this kind gives and shows
+        public double fgPerYear;         // fruit points per tree and year (home bubbles)
+        public double fruitPerYear;      // harvest per tree and year
+        public String fruitName, fruitImage, fruitMeasurement;
+        public TreeInfo detail = new TreeInfo();
     }
 
     public static class TreeInfo {
@@ -132,7 +167,7 @@ public class State {
         public String treeImage;
         public int treeUser;
         public int treeVariety;
-        public int treeYear;             // years adopted (grows on renewal)
+        public int treeYear;             // years adopted; renewal adds
         public String createdAt;
     }
 
@@ -145,19 +180,26 @@ public class State {
         public String img;
         public double price;             // old price
         public double promotionPrice;    // price now
-        public int promotionProperty;
-        public int pv;
-        public int buynum;
-        public int stocks;
+        public int promotionProperty;    // 1 "9块9", 2 "半价包邮", 0 none
+        public int pv;                   // views
+        public int buynum;               // units sold
+        public int stocks;               // units in stock, all SKUs
         public int stock;
         public List<Image> manorProductImages = new ArrayList<>();
         public List<Sku> manorProductSkus = new ArrayList<>();
+
+        /** stocks: units of all SKUs; stock: units of the first SKU. */
+        public void sync() {
+            stocks = 0;
+            for (Sku s : manorProductSkus) stocks += s.stock;
+            stock = manorProductSkus.isEmpty() ? 0 : manorProductSkus.get(0).stock;
+        }
     }
 
     public static class Image {
         public int imageId;
         public int imgPosition;
-        public int imgType;
+        public int imgType;              // 1 top pager, 2 details
         public String imgUrl;
         public int productId;
     }
@@ -172,17 +214,25 @@ public class State {
         public String properties;
     }
 
+    public static class Review {
+        public int reviewId;
+        public int userId;
+        public String userName;
+        public String userPic = "";
+        public int productId;
+        public int skuId;
+        public int shopId;
+        public String orderNo;
+        public String reviewContent;
+        public float reviewScore;        // 0-10, stars x 2
+        public String creationDate;
+        public List<Image> manorReviewImgList = new ArrayList<>();
+    }
+
     public static class Activity {
         public String title;
         public String desc;
         public List<String> imgList = new ArrayList<>();
-    }
-
-    public static class FruitKind {
-        public int treeType;
-        public String fruitName;
-        public String fruitImage;
-        public String fruitMeasurement;
     }
 
     public static class Address {
@@ -196,7 +246,7 @@ public class State {
         public String uaArea;
         public String uaAddress;
         public String uaLabel;
-        public String uaDefault;
+        public String uaDefault;         // "1" default, "2" not
     }
 
     public static class CartItem {
@@ -208,27 +258,27 @@ public class State {
     }
 
     public static class Order {
+        public static final int UNPAID = 0, PAID = 1, SHIPPED = 2, RECEIVED = 3, CANCELLED = 7, REVIEWED = 8;
+        public int orderId;
         public String orderNo;
         public int userId;
-        /** goods, buyTree or renewTree */
-        public String kind;
+        public String kind;              // "goods", "buyTree" or "renewTree"
         public int addressId;
-        public int payType;              // as the app sends it
-        /** 1 unpaid, 2 paid (to ship), 3 shipped, 4 received, 5 cancelled */
+        public int payType;              // 1 Alipay, 2 WeChat
         public int orderStatus;
         public double orderAmountTotal;
         public String expressNo;
         public String expressName;
         public List<OrderDetail> manorBuyOrderDetails = new ArrayList<>();
         public int varietyId, treeCount, year, treeId;
-        public List<Logistics> logistics = new ArrayList<>();
+        public transient List<Logistics> logistics = new ArrayList<>();
     }
 
     public static class OrderDetail {
         public int detailId;
         public int orderId;
-        public int skuId;
         public int productId;
+        public int skuId;
         public int number;
         public String productName;
         public double productPrice;
@@ -243,24 +293,20 @@ public class State {
         public String context;
         public String location;
         public String time;
-    }
 
-    public static class Review {
-        public int reviewId;
-        public int userId;
-        public int skuId;
-        public int productId;
-        public String orderNo;
-        public String reviewContent;
-        public float reviewScore;
-        public String creationDate;
+        public Logistics(String time, String context, String location) {
+            this.ftime = time;
+            this.time = time;
+            this.context = context;
+            this.location = location;
+        }
     }
 
     public static class FuGuo {
-        public int id;
-        public int userId;
-        public int treeId;
-        public double count;
+        public int fgId;
+        public double fgCount;
+        public transient int userId;
+        public transient int treeId;
     }
 
     public static class Fruit {
@@ -270,21 +316,23 @@ public class State {
         public String fruitImage;
         public double fruitCount;
         public String fruitMeasurement;
-        public int treeType;
+        public int treeType;             // variety id of the trees it came from
         public String createdAt;
-        public int fruitStatus;
+        public int fruitStatus;          // 0 in hand, 1 given away or sent to the shop
     }
 
     public static class FruitRecord {
+        public static final int GIVEN = 2, TO_SHOP = 3;
         public String recordId;
-        public int userId;
+        public transient int userId;
         public int fruitId;
         public String fruitName;
         public String fruitCount;
         public String recipientsName;
+        public transient String recipientPhone, recipientAddress;
         public String fruitMeasurement;
         public String recordDate;
-        public int recordStatus;
-        public int recordType;
+        public int recordStatus;         // 1 asked to join the shop, 5 to be sent to recipient
+        public int recordType;           // 2 given, 3 sent to the shop
     }
 }

@@ -39,7 +39,7 @@ public class StubServer {
 
     private static StubServer instance;
 
-    final Gson gson = new GsonBuilder().serializeNulls().create();
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private State state;
@@ -80,7 +80,9 @@ public class StubServer {
             return t;
         }));
         http.createContext("/", this::serve);
-        new Routes(this).register();
+        Routes routes = new Routes(this);
+        routes.register();
+        new ShopRoutes(this, routes).register();
         // Threads inherit daemon-ness: starting from a daemon thread makes the dispatcher one too.
         Thread starter = new Thread(http::start);
         starter.setDaemon(true);
@@ -182,7 +184,9 @@ public class StubServer {
                 in = Files.newInputStream(file);
             }
             try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return gson.fromJson(r, State.class);
+                State seeded = gson.fromJson(r, State.class);
+                seeded.goods.forEach(State.Goods::sync);
+                return seeded;
             }
         } catch (IOException e) {
             throw new IllegalStateException("seed.json not found", e);
@@ -191,6 +195,7 @@ public class StubServer {
 
     /** One request: token header, query parameters, JSON body or multipart form fields. */
     static class Req {
+        private static final java.util.regex.Pattern NAME = java.util.regex.Pattern.compile("\\bname=\"([^\"]*)\"");
         final String token;
         final Map<String, String> query = new LinkedHashMap<>();
         final Map<String, String> form = new LinkedHashMap<>();
@@ -228,10 +233,11 @@ public class StubServer {
                 String head = part.substring(0, headEnd);
                 String content = part.substring(headEnd + 4);
                 if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-                String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+                java.util.regex.Matcher name = NAME.matcher(head);
+                if (!name.find()) continue;
                 byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-                if (head.contains("filename=")) files.put(name, bytes);
-                else form.put(name, new String(bytes, StandardCharsets.UTF_8));
+                if (head.contains("filename=")) files.put(name.group(1), bytes);
+                else form.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
             }
         }
 
