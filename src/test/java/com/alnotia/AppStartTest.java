@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.alnotia.data.local.LocalDataAccess;
+import com.alnotia.data.local.PreferencesHelper;
+import com.alnotia.testing.TestSupport;
 import com.alnotia.ui.im.entity.FriendBean;
 import com.alnotia.ui.login.entity.UserBean;
 
@@ -14,6 +16,8 @@ import io.rong.imlib.model.UserInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -35,5 +39,19 @@ public class AppStartTest {
         assertEquals("我", provider.getUserInfo("rc-me").getName());
         assertEquals("我", LocalDataAccess.instance.getDbManager().findFriend("rc-me").getUserName());
         assertNull(LocalDataAccess.instance.getDbManager().findFriend("rc-unknown"));
+    }
+
+    @Test
+    public void anUnknownImUserIsFetchedFromTheServerAndStored() {
+        StubServer server = StubServer.get();
+        server.reset();
+        PreferencesHelper.INSTANCE.putString("token", server.addUser("13800000001", "abc123", "我"));
+        server.addUser("13800000002", "abc123", "李四");
+        String rcId = server.state().userByPhone("13800000002").rcUserRegisterId;
+
+        // Not known yet: the provider answers null and asks the server.
+        assertNull(RongIM.getUserInfoProvider().getUserInfo(rcId));
+        TestSupport.await(() -> LocalDataAccess.instance.getDbManager().findFriend(rcId) != null);
+        assertEquals("李四", RongIM.getUserInfoProvider().getUserInfo(rcId).getName());
     }
 }
