@@ -2,25 +2,12 @@
 // and friend endpoints (UserApi, AccountApi, HomeApi, TreeApi, FruitApi, FriendApi).
 package stubserver;
 
-import stubserver.State.Address;
-import stubserver.State.FuGuo;
-import stubserver.State.Fruit;
-import stubserver.State.FruitRecord;
-import stubserver.State.Tree;
-import stubserver.State.User;
-import stubserver.StubServer.Fail;
-import stubserver.StubServer.Req;
+import stubserver.State.*;
+import stubserver.StubServer.*;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
-import java.util.UUID;
+import java.util.*;
 
-import static stubserver.StubServer.FAILED;
-import static stubserver.StubServer.NOT_REGISTERED;
-import static stubserver.StubServer.NO_TOKEN;
+import static stubserver.StubServer.*;
 
 /** Endpoints of data/remote/*Api.java outside the shop; each reads and changes {@link State}. */
 class Routes {
@@ -138,9 +125,7 @@ class Routes {
         // ---- addresses ----
         server.on("api/userAddress/queryAddress", r -> {
             User u = user(r);
-            List<Address> out = new ArrayList<>();
-            for (Address a : s().addresses) if (a.userId == u.userId) out.add(a);
-            return out;
+            return State.where(s().addresses, a -> a.userId == u.userId);
         });
         server.on("api/userAddress/save", r -> {
             Address a = new Address();
@@ -178,9 +163,7 @@ class Routes {
         });
         server.on("api/userFg/queryStatus", r -> {
             User u = user(r);
-            List<FuGuo> out = new ArrayList<>();
-            for (FuGuo f : s().bubbles) if (f.userId == u.userId) out.add(f);
-            return out;
+            return State.where(s().bubbles, f -> f.userId == u.userId);
         });
         server.on("api/userFg/collectCF", r -> {
             User u = user(r);
@@ -197,16 +180,12 @@ class Routes {
         // ---- fruit ----
         server.on("api/fruit/getAllFruit", r -> {
             User u = user(r);
-            List<Fruit> out = new ArrayList<>();
-            for (Fruit f : s().fruits) if (f.userId == u.userId) out.add(f);
-            return out;
+            return State.where(s().fruits, f -> f.userId == u.userId);
         });
         server.on("api/fruit/getAllFruitRecord", r -> {
             User u = user(r);
             int type = r.integer("recordType");
-            List<FruitRecord> out = new ArrayList<>();
-            for (FruitRecord f : s().fruitRecords) if (f.userId == u.userId && f.recordType == type) out.add(0, f);
-            return out;
+            return State.newestFirst(State.where(s().fruitRecords, f -> f.userId == u.userId && f.recordType == type));
         });
         server.on("api/fruit/sendFruit", r -> {
             User u = user(r);
@@ -343,22 +322,16 @@ class Routes {
 
     /** Copies the address form; a new address needs every field, an edit only what it sends. */
     private void fillAddress(Address a, Req r, boolean all) throws Fail {
-        String[] keys = {"uaContact", "uaSex", "uaPhone", "uaProvince", "uaCity", "uaArea", "uaAddress", "uaLabel", "uaDefault"};
-        Map<String, String> v = new LinkedHashMap<>();
-        for (String k : keys) {
-            String value = all ? r.need(k) : r.str(k);
-            if (value != null) v.put(k, value.trim());
+        String phone = all ? r.need("uaPhone") : r.str("uaPhone");
+        if (phone != null && !phone.trim().matches("\\d{11}")) throw new Fail(FAILED, "手机号格式不正确");
+        for (java.lang.reflect.Field f : Address.class.getFields()) {
+            String value = f.getType() != String.class || f.getName().equals("uaId") ? null : all ? r.need(f.getName()) : r.str(f.getName());
+            try {
+                if (value != null) f.set(a, value.trim());
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
         }
-        if (v.containsKey("uaPhone") && !v.get("uaPhone").matches("\\d{11}")) throw new Fail(FAILED, "手机号格式不正确");
-        a.uaContact = v.getOrDefault("uaContact", a.uaContact);
-        a.uaSex = v.getOrDefault("uaSex", a.uaSex);
-        a.uaPhone = v.getOrDefault("uaPhone", a.uaPhone);
-        a.uaProvince = v.getOrDefault("uaProvince", a.uaProvince);
-        a.uaCity = v.getOrDefault("uaCity", a.uaCity);
-        a.uaArea = v.getOrDefault("uaArea", a.uaArea);
-        a.uaAddress = v.getOrDefault("uaAddress", a.uaAddress);
-        a.uaLabel = v.getOrDefault("uaLabel", a.uaLabel);
-        a.uaDefault = v.getOrDefault("uaDefault", a.uaDefault);
         if ("1".equals(a.uaDefault)) {
             for (Address o : s().addresses) if (o.userId == a.userId && o != a) o.uaDefault = "2";
         }

@@ -2,30 +2,16 @@
 // goods, cart, favourites, orders, payment, reviews and logistics.
 package stubserver;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import stubserver.State.CartItem;
-import stubserver.State.Goods;
-import stubserver.State.Order;
-import stubserver.State.OrderDetail;
-import stubserver.State.Review;
-import stubserver.State.Sku;
-import stubserver.State.User;
-import stubserver.StubServer.Fail;
-import stubserver.StubServer.Req;
+import stubserver.State.*;
+import stubserver.StubServer.*;
 
-import java.math.BigInteger;
-import java.net.URLEncoder;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.Predicate;
 
 import static stubserver.Routes.map;
@@ -191,12 +177,9 @@ class ShopRoutes {
         });
         server.on("api/buyOrder/queryBuyOrderListByList", r -> {
             User u = user(r);
-            String status = r.str("orderStatus");
-            List<Order> list = new ArrayList<>();
-            for (Order o : s().ordersOf(u.userId)) {
-                if (o.kind.equals("goods") && (status == null || o.orderStatus == r.integer("orderStatus"))) list.add(0, o);
-            }
-            return page(list, r);
+            int status = r.integer("orderStatus", -1);
+            return page(State.newestFirst(State.where(s().orders, o -> o.userId == u.userId && o.kind.equals("goods")
+                    && (status == -1 || o.orderStatus == status))), r);
         });
         server.on("api/buyOrder/cancelBuyOrder", r -> {
             Order o = order(user(r), r.need("orderNo"), Order.UNPAID);
@@ -217,9 +200,7 @@ class ShopRoutes {
         // ---- reviews ----
         server.on("api/review/queryAllReviews", r -> {
             int productId = r.integer("productId");
-            List<Review> list = new ArrayList<>();
-            for (Review rv : s().reviews) if (rv.productId == productId) list.add(0, rv);
-            return page(list, r);
+            return page(State.newestFirst(State.where(s().reviews, rv -> rv.productId == productId)), r);
         });
         server.on("api/review/saveReviews", r -> {
             User u = user(r);
@@ -296,8 +277,7 @@ class ShopRoutes {
 
     /** Goods passing the filter, by id or by the given key ascending. */
     private List<Goods> goods(Predicate<Goods> filter, java.util.function.ToIntFunction<Goods> key) {
-        List<Goods> out = new ArrayList<>();
-        for (Goods g : s().goods) if (filter.test(g)) out.add(g);
+        List<Goods> out = State.where(s().goods, filter);
         out.sort(Comparator.comparingInt(key == null ? g -> g.productId : key));
         return out;
     }
@@ -386,28 +366,24 @@ class ShopRoutes {
         String amount = String.format("%.2f", o.orderAmountTotal);
         if (o.payType == 1) {
             String biz = "{\"out_trade_no\":\"" + o.orderNo + "\",\"total_amount\":\"" + amount + "\",\"subject\":\"订单"
-                    + o.orderNo + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
+                    + o.orderNo + "\"}";
             String info = "app_id=2021000000000000&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8)
                     + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&version=1.0";
-            return map("orderNo", o.orderNo, "alipayToken", info + "&sign=" + md5(info));
+            return map("orderNo", o.orderNo, "alipayToken", info + "&sign=" + sign(info));
         }
         String nonce = UUID.randomUUID().toString().replace("-", "");
         String time = String.valueOf(java.time.Instant.now().getEpochSecond());
         String prepay = "wx" + o.orderNo;
-        String sign = md5("appid=wx0000000000000000&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=1900000000&prepayid="
+        String sign = sign("appid=wx0000000000000000&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=1900000000&prepayid="
                 + prepay + "&timestamp=" + time).toUpperCase();
         return map("orderNo", o.orderNo, "wxPayAppId", "wx0000000000000000", "wxPayPartnerId", "1900000000",
                 "wxPayPrepayId", prepay, "wxPayNonceStr", nonce, "wxPayTimeStamp", time, "wxPayPackage", "Sign=WXPay",
                 "wxPaySign", sign);
     }
 
-    private static String md5(String s) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, d));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+    /** A stand-in signature: a hex digest of the signed text. */
+    private static String sign(String text) {
+        return UUID.nameUUIDFromBytes(text.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
     }
 
     /** payReturn: records the payment if the pay service (a test's markPaid) reported it, else unpaid. */

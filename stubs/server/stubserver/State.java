@@ -4,10 +4,7 @@ package stubserver;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 /** Everything the server replacement knows. seed.json fills the catalogue; the rest starts empty. */
 public class State {
@@ -91,15 +88,23 @@ public class State {
     }
 
     public List<Order> ordersOf(int userId) {
-        List<Order> out = new ArrayList<>();
-        for (Order o : orders) if (o.userId == userId) out.add(o);
-        return out;
+        return where(orders, o -> o.userId == userId);
     }
 
     public List<Tree> treesOf(int userId) {
-        List<Tree> out = new ArrayList<>();
-        for (Tree t : trees) if (t.treeUser == userId) out.add(t);
+        return where(trees, t -> t.treeUser == userId);
+    }
+
+    /** The items that pass the test, in list order (newest last). */
+    public static <T> List<T> where(List<T> list, java.util.function.Predicate<T> test) {
+        List<T> out = new ArrayList<>();
+        for (T t : list) if (test.test(t)) out.add(t);
         return out;
+    }
+
+    static <T> List<T> newestFirst(List<T> list) {
+        Collections.reverse(list);
+        return list;
     }
 
     public boolean areFriends(int a, int b) {
