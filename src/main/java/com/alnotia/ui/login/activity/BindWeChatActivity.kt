@@ -66,7 +66,7 @@ class BindWeChatActivity : BaseActivity<IBindWeChatContract.IView, IBindWeChatCo
    * Returns an empty map when validation fails. The phone is checked first, so only the first
    * empty field gets a toast. Both inputs are trimmed.
    */
-  override fun collectFormParams(): Map<String, Any> {
+  override fun getRequestMap(): Map<String, Any> {
     val params = HashMap<String, Any>()
     val inputPhone = bind_wechat_et_input_account.text.toString().trim()
     val inputVerifyCode = bind_wechat_et_input_verify_code.text.toString().trim()

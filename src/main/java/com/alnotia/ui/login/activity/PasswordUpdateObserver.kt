@@ -12,15 +12,15 @@ class PasswordUpdateObserver(private val host: UpdatePasswordSubmitConsumer) : B
         // The subscription is tied to the host activity, and a progress indicator is requested for
         // the request.
         UpdatePasswordActivity.addDisposable(host.activity, d)
-        showProgress = true
-        activity = host.activity
+        setShowProgress(true)
+        setActivity(host.activity)
     }
 
     override fun onNext(httpResult: HttpResult<Any>) {
         ToastUtils.showToast(httpResult.msg)
         // The server message is shown whether or not the update succeeded. On success, local data
         // is cleared before sign-in opens, so the user must log in again.
-        if (httpResult.isSuccess()) {
+        if (httpResult.isSuccess) {
            LocalDataAccess.instance.clear()
             UpdatePasswordActivity.launchActivity(host.activity, SignInActivity::class.java)
             AppManager.getInstance().finishAllActivity()

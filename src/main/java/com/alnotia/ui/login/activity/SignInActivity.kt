@@ -69,7 +69,7 @@ class SignInActivity : BaseActivity<ISignInContract.IView, ISignInContract.IPres
      * Unlike the binding form, account and password are not trimmed. Returns an empty map on
      * failure, and only the first empty field is reported.
      */
-    override fun collectLoginParams() : Map<String, Any> {
+    override fun getSignInParams() : Map<String, Any> {
         val params = HashMap<String, Any>()
         val account = login_et_input_account.text.toString()
         val password = login_et_input_pwd.text.toString()
@@ -92,7 +92,7 @@ class SignInActivity : BaseActivity<ISignInContract.IView, ISignInContract.IPres
     /**
      * This activity is marked current before MainActivity launches.
      */
-    override fun onLoginSuccess() {
+    override fun onSignInSuccess() {
         AppManager.getInstance().currentActivity(this)
         ToastUtils.showToast("登录成功")
         launchActivity(MainActivity::class.java)
@@ -102,13 +102,14 @@ class SignInActivity : BaseActivity<ISignInContract.IView, ISignInContract.IPres
      * The login flow asks for binding, so the token is passed on to BindWeChatActivity, which
      * submits it as "wxtoken".
      */
-    override fun onNeedBindWeChat(weChatToken: String) {
+    override fun onWxTokenReceived(weChatToken: String) {
         BindWeChatActivity.start(this, weChatToken)
     }
 
     override fun getActivity(): Activity = this
 
     companion object {
+        @JvmStatic
         /**
          * Lets the separate listener and consumer classes launch screens through this activity.
          */

@@ -32,7 +32,7 @@ class SignUpActivity : BaseActivity<ISignUpContract.IView, ISignUpContract.IPres
      * Stays empty until a photo is picked. getRequestParts refuses to build parts while it is
      * empty.
      */
-    private var headImagePath: String = ""
+    var headImagePath: String = ""
 
     override fun initViews() {
         header_title.text = "注册"
@@ -76,7 +76,7 @@ class SignUpActivity : BaseActivity<ISignUpContract.IView, ISignUpContract.IPres
             val contentImagePaths = BGAPhotoPickerActivity.getSelectedPhotos(data)
             // The picker is opened with a limit of one photo, so only the first path is read.
             headImagePath = contentImagePaths[0]
-            ImageLoader.instance.loadAvatar(this, headImagePath, sign_up_img_head_portrait)
+            ImageLoader.loadAvatar(this, headImagePath, sign_up_img_head_portrait)
             if (headImagePath.isNotEmpty()) {
                 sign_up_img_head_text.visibility = View.GONE
             } else {
@@ -92,7 +92,7 @@ class SignUpActivity : BaseActivity<ISignUpContract.IView, ISignUpContract.IPres
     /**
      * 弹出性别选择框
      */
-    private fun showSexDialog() {
+    fun showSexDialog() {
         val sexOptions = arrayOf("男", "女")
         val sexDialog = AlertDialog.Builder(this)
         sexDialog.setTitle("选择性别")
@@ -155,11 +155,11 @@ class SignUpActivity : BaseActivity<ISignUpContract.IView, ISignUpContract.IPres
     }
 
     /**
-     * Requires at least seven characters, at least one letter and at least one digit. For example,
-     * "abc123" is rejected for length, and "abc1234" passes.
+     * Requires at least six characters, at least one letter and at least one digit. For example,
+     * "abc12" is rejected for length, and "abc123" passes.
      */
     private fun isPasswordValid(password: String): Boolean {
-        return if (password.length <= 6) {
+        return if (password.length < 6) {
             false
         } else {
             password.contains(("[a-z|A-Z]").toRegex()) &&

@@ -3,6 +3,8 @@ package com.alnotia.ui.login.activity;
 import android.widget.TextView;
 
 import com.alnotia.R;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,11 +23,11 @@ final class SignUpCountdownConsumer implements Consumer<Long> {
         // Any value other than zero, including null, only updates the label. Zero ends the
         // countdown.
         if (l == null || l.longValue() != 0) {
-            c.b.a.b.b_2.a((TextView) this.activity.findCachedView(R.id.sign_up_btn_get_verify_code)).accept(new StringBuilder("剩余 ").append(l).append(" 秒").toString());
+            RxTextView.text((TextView) this.activity.findViewById(R.id.sign_up_btn_get_verify_code)).accept(new StringBuilder("剩余 ").append(l).append(" 秒").toString());
             return;
         }
         // Countdown finished: make the button usable again and restore its label
-        c.b.a.a.b_2.b((TextView) this.activity.findCachedView(R.id.sign_up_btn_get_verify_code)).accept(Boolean.valueOf(true));
-        c.b.a.b.b_2.a((TextView) this.activity.findCachedView(R.id.sign_up_btn_get_verify_code)).accept("发送验证码");
+        RxView.enabled((TextView) this.activity.findViewById(R.id.sign_up_btn_get_verify_code)).accept(Boolean.valueOf(true));
+        RxTextView.text((TextView) this.activity.findViewById(R.id.sign_up_btn_get_verify_code)).accept("发送验证码");
     }
 }

@@ -14,6 +14,6 @@ final class SignUpNextConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        SignUpActivity.showSexPicker(this.activity);
+        this.activity.showSexDialog();
     }
 }

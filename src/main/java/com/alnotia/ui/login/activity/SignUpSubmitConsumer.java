@@ -18,7 +18,7 @@ final class SignUpSubmitConsumer implements Consumer<Object> {
     public final void accept(Object obj) {
         ISignUpContract.IPresenter presenter = this.activity.getPresenter();
         if (presenter != null) {
-            presenter.register(SignUpActivity.getHeadImagePath(this.activity));
+            presenter.register(this.activity.getHeadImagePath());
         }
     }
 }

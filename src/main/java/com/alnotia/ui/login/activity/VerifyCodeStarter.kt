@@ -3,9 +3,12 @@ package com.alnotia.ui.login.activity
 import android.widget.EditText
 import android.widget.TextView
 import com.alnotia.R
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -35,14 +38,14 @@ class VerifyCodeStarter(private val activity: SignUpActivity) : Function<Boolean
          */
         val tvSignUpBtnSgetVerifyCode = activity.findViewById<TextView>(R.id.sign_up_btn_get_verify_code)
         //false表示不可点击
-        c.b.a.a.b_2.b(tvSignUpBtnSgetVerifyCode).accept(false)
+        RxView.enabled(tvSignUpBtnSgetVerifyCode).accept(false)
         /**
          * 设置按钮文本
          */
-        c.b.a.b.b_2.a(tvSignUpBtnSgetVerifyCode).accept("剩余60秒")
+        RxTextView.text(tvSignUpBtnSgetVerifyCode).accept("剩余60秒")
         // The first tick comes one second after subscribing, and take(60) ends the stream after
         // the tick that maps to 0.
-        return Observable.interval(1, TimeUnit.SECONDS, io.reactivex.f.b_2.b())
+        return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .take(60)
                 .flatMap(CountdownMapper2())
     }

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public interface IBindWeChatContract {
     interface IView extends BaseView {
-        Map<String, Object> getParams();
+        Map<String, Object> getRequestMap();
         void onSuccess();
     }
 

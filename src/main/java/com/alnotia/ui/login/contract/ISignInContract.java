@@ -9,18 +9,18 @@ import java.util.Map;
 
 public interface ISignInContract {
     interface IView extends BaseView {
-        Map<String, Object> getParams();
+        Map<String, Object> getSignInParams();
         Activity getActivity();
-        void onError(String error);
-        void onComplete();
+        void onSignInSuccess();
+        void onWxTokenReceived(String wxToken);
     }
 
     /**
-     * Presenter methods take no arguments, so their input must come from the view's getParams and
+     * Presenter methods take no arguments, so their input must come from the view's getSignInParams and
      * getActivity.
      */
     interface IPresenter extends IBasePresenter<IView> {
-        void login();
-        void weChatLogin();
+        void signIn();
+        void loginWithWeChat();
     }
 }

@@ -11,17 +11,17 @@ import okhttp3.MultipartBody;
 
 public interface ISignUpContract {
     interface IView extends BaseView {
-        List<MultipartBody.Part> getParts();
+        List<MultipartBody.Part> getRequestParts();
         void onSuccess();
         Activity getActivity();
     }
 
     /**
-     * The sign-up form travels as multipart parts from getParts; only the verify code is passed as
-     * an argument.
+     * The sign-up form travels as multipart parts from getRequestParts; only the head portrait path
+     * is passed as an argument.
      */
     interface IPresenter extends IBasePresenter<IView> {
-        void sendVerifyCode(String phone);
-        void signUp(String verifyCode);
+        void requestSmsCode(String phone);
+        void register(String headPortraitPath);
     }
 }

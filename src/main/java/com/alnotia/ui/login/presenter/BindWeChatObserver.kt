@@ -21,8 +21,8 @@ class BindWeChatObserver(private val presenter: BindWeChatPresenter, private val
     }
 
     override fun handleSubscribe(d: Disposable) {
-        showProgress = true
-        attachActivity(activity)
+        setShowProgress(true)
+        setActivity(activity)
         // Registering the disposable lets the presenter dispose this request with its others.
         presenter.addDisposable(d)
     }

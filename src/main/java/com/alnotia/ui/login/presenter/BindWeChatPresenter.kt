@@ -3,7 +3,7 @@ package com.alnotia.ui.login.presenter
 import android.app.Activity
 import com.alnotia.core.base.BasePresenter
 import com.alnotia.ui.login.contract.IBindWeChatContract
-import com.alnotia.ui.login.model.BindWeChatModel
+import com.alnotia.login.repository.LoginRepository
 
 /**
  *
@@ -16,7 +16,7 @@ class BindWeChatPresenter : BasePresenter<IBindWeChatContract.IView>(), IBindWeC
     /**
      * The model is created on the first request, not when the presenter is built.
      */
-    private val model: BindWeChatModel by lazy { BindWeChatModel() }
+    private val model: LoginRepository by lazy { LoginRepository() }
 
 
     /**

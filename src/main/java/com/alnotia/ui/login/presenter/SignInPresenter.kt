@@ -12,7 +12,7 @@ import com.alnotia.core.base.BasePresenter
 import com.alnotia.core.constant.Constants
 import com.alnotia.core.util.ToastUtils
 import com.alnotia.ui.login.contract.ISignInContract
-import com.alnotia.ui.login.model.SignInModel
+import com.alnotia.login.repository.AccountRepository
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -28,7 +28,7 @@ class SignInPresenter : BasePresenter<ISignInContract.IView>(), ISignInContract.
     /**
      * The model is created on first use.
      */
-    private val model: SignInModel by lazy { SignInModel() }
+    private val model: AccountRepository by lazy { AccountRepository() }
     /**
      * 微信代理
      */

@@ -25,7 +25,7 @@ class SignInWxObserver(private val presenter: SignInPresenter) : BaseObserver<Ma
      * sign-in.
      */
     override fun onNext(t: Map<String, String>) {
-        var wxToken = t["wxtoken"].toString()
+        var wxToken = t["wxtoken"] ?: ""
 
         Log.e("aaa", t.keys.toString())
         Log.e("aaa", "wxtoken" + "    isNotEmpty" + wxToken.isNotEmpty())

@@ -3,7 +3,7 @@ package com.alnotia.ui.login.presenter
 import com.alnotia.core.base.BasePresenter
 import com.alnotia.core.util.ImageUtils
 import com.alnotia.ui.login.contract.ISignUpContract
-import com.alnotia.ui.login.model.SignUpModel
+import com.alnotia.login.repository.UserRepository
 
 /**
  *
@@ -13,7 +13,9 @@ import com.alnotia.ui.login.model.SignUpModel
  */
 class SignUpPresenter : BasePresenter<ISignUpContract.IView>(), ISignUpContract.IPresenter {
 
-    private val model: SignUpModel by lazy { SignUpModel() }
+    private val model: UserRepository by lazy { UserRepository() }
+
+    fun modelOf(): UserRepository = model
 
     private val defaultText = ""
 
