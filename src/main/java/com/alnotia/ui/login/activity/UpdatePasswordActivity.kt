@@ -6,6 +6,7 @@ import com.alnotia.R
 import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.core.util.ToastUtils
 import com.alnotia.ui.my.model.MyModel
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_update_password.*
 import java.util.HashMap
 
@@ -51,6 +52,13 @@ class UpdatePasswordActivity : BaseNormalActivity() {
         return params
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun obtainModel(activity: UpdatePasswordActivity) = activity.myModel
+
+        fun addDisposable(activity: UpdatePasswordActivity, d: Disposable) = activity.addDisposable(d)
+
+        fun launchActivity(activity: UpdatePasswordActivity, clazz: Class<*>) = activity.launchActivity(clazz)
+    }
 
 }
