@@ -13,6 +13,7 @@ import com.alnotia.ui.login.contract.IBindWeChatContract
 import com.alnotia.ui.login.presenter.BindWeChatPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.activity_bind_wechat.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 

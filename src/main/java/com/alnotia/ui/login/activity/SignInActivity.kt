@@ -12,6 +12,7 @@ import com.alnotia.ui.home.activity.MainActivity
 import com.alnotia.ui.login.contract.ISignInContract
 import com.alnotia.ui.login.presenter.SignInPresenter
 import kotlinx.android.synthetic.main.activity_sign_in.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 

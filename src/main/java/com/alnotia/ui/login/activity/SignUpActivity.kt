@@ -18,6 +18,7 @@ import com.alnotia.ui.login.contract.ISignUpContract
 import com.alnotia.ui.login.presenter.SignUpPresenter
 import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlinx.android.synthetic.main.activity_sign_up.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 import okhttp3.MultipartBody
 import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -5,14 +5,15 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.alnotia.R
 import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.core.util.ToastUtils
-import com.alnotia.ui.my.model.MyModel
+import com.alnotia.register.api.MyServiceRepository
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_update_password.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 import java.util.HashMap
 
 class UpdatePasswordActivity : BaseNormalActivity() {
 
-    private val myModel by lazy { MyModel() }
+    private val myModel by lazy { MyServiceRepository() }
 
     override fun initViews() {
         header_title.text = "修改密码"

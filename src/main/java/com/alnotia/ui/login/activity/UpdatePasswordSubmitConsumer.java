@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Submit handler for the update-password screen. Only non-empty parameters are passed on to the
- * model's bindAccount call.
+ * model.s updateProfile call.
  */
-final class UpdatePasswordSubmitConsumer implements Consumer<Object> {
+public final class UpdatePasswordSubmitConsumer implements Consumer<Object> {
     UpdatePasswordSubmitConsumer(UpdatePasswordActivity updatePasswordActivity) {
         this.activity = updatePasswordActivity;
     }
@@ -21,7 +21,7 @@ final class UpdatePasswordSubmitConsumer implements Consumer<Object> {
         // An empty map means the input did not pass validation
         if (!passwordParams.isEmpty()) {
             // The observer receives this consumer, not the activity.
-            UpdatePasswordActivity.obtainModel(this.activity).bindAccount(passwordParams).subscribe(new PasswordUpdateObserver(this));
+            UpdatePasswordActivity.obtainModel(this.activity).updateProfile(passwordParams).subscribe(new PasswordUpdateObserver(this));
         }
     }
 }

@@ -25,7 +25,7 @@ class VerifyCodeStarter(private val activity: SignUpActivity) : Function<Boolean
          * 调用获取验证码接口
          * [id]sign_up_et_input_account  注册界面输入的账号编辑控件Id
          */
-        val signUpPresenter = activity.presenter
+        val signUpPresenter = activity.getPresenter()
         // With no presenter no code is requested, yet the button is still disabled and the
         // countdown still runs.
         if (signUpPresenter != null) {

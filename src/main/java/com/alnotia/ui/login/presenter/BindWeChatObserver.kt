@@ -17,7 +17,7 @@ class BindWeChatObserver(private val presenter: BindWeChatPresenter, private val
     override fun onNext(t: Map<String, String>) {
         // 保存返回的token
         PreferencesHelper.putString("token", t["token"].toString())
-        presenter.view?.onSuccess()
+        presenter.getView()?.onSuccess()
     }
 
     override fun handleSubscribe(d: Disposable) {

@@ -23,7 +23,7 @@ class BindWeChatPresenter : BasePresenter<IBindWeChatContract.IView>(), IBindWeC
      * 提交界面的绑定参数，成功后保存token
      */
     override fun requestWeChatAuth(clazz: Activity) {
-        val requestMap = view?.requestMap
+        val requestMap = getView()?.requestMap
         // A missing view or an empty map sends nothing.
         if (requestMap.isNullOrEmpty())
             return

@@ -12,7 +12,7 @@ class SignInObserver(private val presenter: SignInPresenter) : BaseObserver<Map<
 
     override fun handleSubscribe(d: Disposable) {
         super.setShowProgress(true)
-        super.setActivity(presenter.view?.getActivity())
+        super.setActivity(presenter.getView()?.getActivity())
     }
 
     override fun onSubscribe(d: Disposable) {
@@ -24,7 +24,7 @@ class SignInObserver(private val presenter: SignInPresenter) : BaseObserver<Map<
         // The token is stored before notifying the view, so anything started by onSignInSuccess
         // already sees it.
         PreferencesHelper.putString("token", t["token"].toString())
-        presenter.view?.onSignInSuccess()
+        presenter.getView()?.onSignInSuccess()
     }
 
 }

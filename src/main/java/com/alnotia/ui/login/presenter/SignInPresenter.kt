@@ -65,7 +65,7 @@ class SignInPresenter : BasePresenter<ISignInContract.IView>(), ISignInContract.
      * 登录
      */
     override fun signIn() {
-        val accountParams = view?.signInParams
+        val accountParams = getView()?.signInParams
         // An empty parameter map sends no request.
         if (accountParams?.isEmpty() == true) {
             return

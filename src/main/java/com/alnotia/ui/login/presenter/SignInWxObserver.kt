@@ -11,7 +11,7 @@ class SignInWxObserver(private val presenter: SignInPresenter) : BaseObserver<Ma
 
     override fun handleSubscribe(d: Disposable) {
         super.setShowProgress(true)
-        super.setActivity(presenter.view?.getActivity())
+        super.setActivity(presenter.getView()?.getActivity())
     }
 
     override fun onSubscribe(d: Disposable) {
@@ -32,10 +32,10 @@ class SignInWxObserver(private val presenter: SignInPresenter) : BaseObserver<Ma
         Log.e("aaa", "isEmpty" + wxToken.isEmpty())
         // 有 wxtoken 时交给界面处理，否则保存 token
         if (wxToken.isNotEmpty()) {
-            presenter.view?.onWxTokenReceived(wxToken)
+            presenter.getView()?.onWxTokenReceived(wxToken)
         } else {
             PreferencesHelper.putString("token", t["token"].toString())
-            presenter.view?.onSignInSuccess()
+            presenter.getView()?.onSignInSuccess()
 
         }
     }

@@ -12,7 +12,7 @@ class SignUpObserver(private val presenter: SignUpPresenter) : BaseObserver<Map<
 
     override fun handleSubscribe(d: Disposable) {
         super.setShowProgress(true)
-        super.setActivity(presenter.view?.getActivity())
+        super.setActivity(presenter.getView()?.getActivity())
     }
 
     override fun onSubscribe(d: Disposable) {
@@ -23,7 +23,7 @@ class SignUpObserver(private val presenter: SignUpPresenter) : BaseObserver<Map<
     override fun onNext(t: Map<String, String>) {
         // The token is stored first, so onSuccess can rely on it being saved.
         PreferencesHelper.putString("token", t["token"].toString())
-        presenter.view?.onSuccess()
+        presenter.getView()?.onSuccess()
     }
 
 }

@@ -42,7 +42,7 @@ class SignUpPresenter : BasePresenter<ISignUpContract.IView>(), ISignUpContract.
         /**
          * 获取界面提交的参数
          */
-        val submitParameters = view?.requestParts
+        val submitParameters = getView()?.requestParts
         // A missing view or empty parts means no compression and no upload.
         if (submitParameters.isNullOrEmpty())
             return
