@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import io.rong.imkit.R;
+import com.alnotia.R;
 
 /**
  * Binds this screen's header views and sets the search button's click handler. Each required
@@ -37,8 +37,8 @@ public class AddFriendActivity_ViewBinding implements Unbinder {
     target.mRvSearchFriendList = Utils.findRequiredViewAsType(source, com.alnotia.R.id.rv_search_friend_list, "field 'mRvSearchFriendList'", RecyclerView.class);
     // Looked up as a plain view first, because the same view gets both the field and the click
     // listener.
-    view = Utils.findRequiredView(source, com.alnotia.R.id.header_tv_right, "field 'headerTvRight' and method 'onViewClicked'");
-    target.headerTvRight = Utils.castView(view, com.alnotia.R.id.header_tv_right, "field 'headerTvRight'", TextView.class);
+    view = Utils.findRequiredView(source, com.alnotia.R.id.header_right_text, "field 'headerTvRight' and method 'onViewClicked'");
+    target.headerTvRight = Utils.castView(view, com.alnotia.R.id.header_right_text, "field 'headerTvRight'", TextView.class);
     headerTvRightView = view;
     view.setOnClickListener(new SearchButtonClickListener(this, target));
   }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
 
-import com.alnotia.common.support.util.ToastHelper;
+import com.alnotia.core.util.ToastUtils;
 import com.alnotia.core.http.BaseObserver;
 import com.alnotia.core.http.HttpResult;
 
@@ -34,7 +34,7 @@ class AddFriendObserver extends BaseObserver<HttpResult<Object>> {
     @Override
     public void onNext(HttpResult<Object> arg1) {
         if (arg1.isSuccess()) {
-            ToastHelper.show("添加成功");
+            ToastUtils.showToast("添加成功");
             // Null when the request came from the confirmation dialog. Otherwise it must be the
             // row's AppCompatButton.
             if(itemView!=null){
@@ -45,7 +45,7 @@ class AddFriendObserver extends BaseObserver<HttpResult<Object>> {
             activity3.setResult(Activity.RESULT_OK);
             activity3.finish();
         } else {
-            ToastHelper.show(arg1.getMsg());
+            ToastUtils.showToast(arg1.getMsg());
         }
     }
 }

@@ -62,11 +62,11 @@ class SearchUserObserver extends BaseObserver<HttpResult<FriendBean>> {
                     .setMessage("是否添加" + m + "为好友")
                     .setPositiveButton("添加", (dialog, which) -> {
                         // Passes a null view because no list button is involved. Both choices then
-                        // go to MainActivity and close this screen.
+                        // go to MainActivity; AddFriendObserver closes this screen once the add
+                        // request has answered (finishing here would dispose it).
                         activity2.addFriend(activity2.adapter.getItem(0), null);
                         Intent intent = new Intent(activity2, MainActivity.class);
                         activity2.startActivity(intent);
-                        activity2.finish();
                     })
                     .setNegativeButton("取消", (dialog, which) -> {
                         Intent intent = new Intent(activity2, MainActivity.class);

@@ -103,7 +103,7 @@ public class FriendListAdapter extends BaseAdapter implements SectionIndexer {
         SharedPreferences sp = activity.getSharedPreferences("config",Context.MODE_PRIVATE);
         if(sp.getBoolean("isDebug",false)) {
             holder.idView.setVisibility(View.VISIBLE);
-            holder.idView.setText(friends.get(position).getUserId());
+            holder.idView.setText(String.valueOf(friends.get(position).getUserId()));
         }
         return convertView;
     }

@@ -11,14 +11,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alnotia.R;
-import com.alnotia.network.im.friend.FriendRepository;
+import com.alnotia.register.api.ImRepository;
 import com.alnotia.ui.im.adapter.FriendListAdapter;
 import com.alnotia.ui.im.entity.FriendBean;
 import com.alnotia.ui.im.pinyin.PinyinComparator;
 import com.alnotia.ui.im.pinyin.PinyinHelper;
 import com.alnotia.ui.im.pinyin.SideBar;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,8 +45,8 @@ public class ContactsFragment extends Fragment {
 	SwipeRefreshLayout refreshLayout;
 	SwipeRefreshLayout.OnRefreshListener refreshListener = new RefreshListener(this);
 
-	a_2 disposables = new a_2();
-	private FriendRepository friendRepository = new FriendRepository();
+	CompositeDisposable disposables = new CompositeDisposable();
+	private ImRepository friendRepository = new ImRepository();
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -85,8 +85,7 @@ public class ContactsFragment extends Fragment {
 	 */
 	private void initData() {
 		friends = new ArrayList<>();
-		// This local adapter is not the field. The adapter field is first assigned in showFriends.
-		FriendListAdapter adapter=new FriendListAdapter(getActivity(), friends);
+		adapter=new FriendListAdapter(getActivity(), friends);
 		listView.setAdapter(adapter);
 		pendingFriends = new ArrayList<FriendBean>();
 		pinyinHelper = PinyinHelper.getInstance();
@@ -134,8 +133,8 @@ public class ContactsFragment extends Fragment {
 			sideBar.setVisibility(View.VISIBLE);
 			adapter.setFriends(friends);
 		} else {
-			// Taken whenever the previous list was empty. The adapter field and the click listener
-			// are set only here. Later loads reuse them through setFriends.
+			// Taken whenever the previous list was empty. The click listener is set only here. Later
+			// loads reuse the adapter through setFriends.
 			sideBar.setVisibility(View.VISIBLE);
 			adapter=new FriendListAdapter(getActivity(), friends);
 			listView.setAdapter(adapter);

@@ -4,7 +4,7 @@ import com.alnotia.core.http.BaseObserver;
 import com.alnotia.data.local.LocalDataAccess;
 import com.alnotia.ui.im.entity.FriendBean;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ class FriendListObserver extends BaseObserver<List<FriendBean>> {
     }
 
     @Override
-    public void handleSubscribe(b_2 disposable) {
+    public void handleSubscribe(Disposable disposable) {
         // Keeps the subscription in the fragment's container so it can be disposed with the
         // fragment.
-        fragment.disposables.b(disposable);
+        fragment.disposables.add(disposable);
     }
 
     @Override

@@ -22,7 +22,9 @@ public class PinyinComparator implements Comparator<FriendBean> {
     public int compare(FriendBean o1, FriendBean o2) {
         // Letters "@" sort first and "#" (no pinyin) last. Other values compare case-sensitively
         // on the whole string, e.g. "Li" before "Wang". Letters must be set beforehand.
-        if (o1.getLetters().equals("@")
+        if (o1.getLetters().equals(o2.getLetters())) {
+            return 0;
+        } else if (o1.getLetters().equals("@")
                 || o2.getLetters().equals("#")) {
             return -1;
         } else if (o1.getLetters().equals("#")
