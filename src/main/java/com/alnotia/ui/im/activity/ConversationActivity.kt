@@ -3,6 +3,7 @@ package com.alnotia.ui.im.activity
 import com.alnotia.R
 import com.alnotia.core.base.BaseNormalActivity
 import kotlinx.android.synthetic.main.activity_conversation.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 
 class ConversationActivity : BaseNormalActivity() {
     override fun getLayoutId(): Int = R.layout.activity_conversation
