@@ -3,7 +3,7 @@ package com.alnotia.ui.login.presenter
 import android.app.Activity
 import com.alnotia.core.base.BasePresenter
 import com.alnotia.ui.login.contract.IBindWeChatContract
-import com.alnotia.ui.login.model.BindWeChatModel
+import com.alnotia.login.repository.LoginRepository
 
 /**
  *
@@ -16,14 +16,14 @@ class BindWeChatPresenter : BasePresenter<IBindWeChatContract.IView>(), IBindWeC
     /**
      * The model is created on the first request, not when the presenter is built.
      */
-    private val model: BindWeChatModel by lazy { BindWeChatModel() }
+    private val model: LoginRepository by lazy { LoginRepository() }
 
 
     /**
      * 提交界面的绑定参数，成功后保存token
      */
     override fun requestWeChatAuth(clazz: Activity) {
-        val requestMap = view?.requestMap
+        val requestMap = getView()?.requestMap
         // A missing view or an empty map sends nothing.
         if (requestMap.isNullOrEmpty())
             return
