@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager
 import com.alnotia.R
 import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.ui.home.adapter.GoBuyTreeAdapter
-import com.alnotia.ui.home.model.HomeModel
+import com.alnotia.home.repository.HomeRepository
 import kotlinx.android.synthetic.main.activity_go_buy_land.*
 
 class GoBuyTreeActivity : BaseNormalActivity() {
@@ -13,7 +13,7 @@ class GoBuyTreeActivity : BaseNormalActivity() {
     // reads rows from it and GoBuyTreeSubscriber fills it.
     val mBuyLandAdapter: GoBuyTreeAdapter by lazy { GoBuyTreeAdapter(this) }
 
-    val model: HomeModel by lazy { HomeModel() }
+    val model: HomeRepository by lazy { HomeRepository() }
 
     override fun initViews() {
         header_title.text = "去选树"

@@ -44,7 +44,7 @@ class TreePayActivity : BaseActivity<TreePayContract.IView, TreePayContract.IPre
         // tap submits once.
         val disposable = RxView.clicks(tree_btn_submit)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(SubmitClickConsumer(this))
+            .subscribe(TreePayConsumer<Any>(this))
         // Handed to addDisposable so the click subscription does not outlive the screen.
         addDisposable(disposable)
 
@@ -59,7 +59,7 @@ class TreePayActivity : BaseActivity<TreePayContract.IView, TreePayContract.IPre
         goodsId = goodsBean.id
         ImageLoader.loadImage(
             this,
-            "http://cdn.example/",
+            "http://cdn.example/" + goodsBean.imgUrl,
             tree_img_goods_show,
             10,
             R.drawable.home_ic_bg_tree

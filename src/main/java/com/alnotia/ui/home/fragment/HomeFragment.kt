@@ -20,7 +20,7 @@ import com.alnotia.data.local.LocalDataAccess
 import com.alnotia.ui.common.util.ToastHelper
 import com.alnotia.ui.home.adapter.HomeFriedListAdapter
 import com.alnotia.ui.home.contract.HomeContract
-import com.alnotia.ui.home.dialog.InviteFriendDialog
+import com.alnotia.share.ShareDialog
 import com.alnotia.ui.home.entity.FuGuoBean
 import com.alnotia.ui.home.entity.HomeFriendBean
 import com.alnotia.ui.home.presenter.HomePresenter
@@ -37,7 +37,7 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
 
     private val friendAdapter: HomeFriedListAdapter by lazy { HomeFriedListAdapter(hostActivity!!) }
 
-    private val mDialogFriend: InviteFriendDialog by lazy { InviteFriendDialog(hostActivity) }
+    internal val mDialogFriend: ShareDialog by lazy { ShareDialog(hostActivity) }
 
     // Written by FuGuoClickListener before the collect request, so the toast in showFruitCollected
     // can report the amount of the tapped item.
@@ -94,8 +94,8 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
 
         // Registration happens only while the process-wide flag is unset, so repeated resumes do
         // not register again.
-        if (!App.isRegisterRc) {
-            App.registerRcUser(bean.token)
+        if (!App.connected) {
+            App.connectRong(bean.token)
         }
 
         val baseUrlIng = "http://img.example/" + bean.headPortrait
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
         friendAdapter.setNewData(friendList)
     }
 
-    private fun showFruitTipDialog() {
+    internal fun showFruitTipDialog() {
         val context = context ?: return
 
         val tvTitle = TextView(context)

@@ -12,7 +12,7 @@ class HomeFriendObserver(private val presenter: HomePresenter) : Observer<List<H
     }
 
     override fun onNext(t: List<HomeFriendBean>) {
-        presenter.currentView()?.showFriends(t)
+        presenter.currentView()?.showFriendList(t)
     }
 
     /**

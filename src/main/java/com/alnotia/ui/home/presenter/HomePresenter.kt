@@ -14,18 +14,18 @@ class HomePresenter : BasePresenter<HomeContract.IView>(), HomeContract.IPresent
 
 
     override fun loadFriends() {
-        model.homeFriends.subscribe(HomeFriendObserver(this))
+        model.getHomeFriends().subscribe(HomeFriendObserver(this))
     }
 
     override fun loadUserInfo() {
-        model.userInfo.subscribe(HomeUserObserver(this))
+        model.getUserInfo().subscribe(HomeUserObserver(this))
     }
 
     /**
      *   获取福果列表
      */
     override fun loadFuGuo() {
-        model.fuGuoList.subscribe(FuGuoObserver(this))
+        model.getFuGuoList().subscribe(FuGuoObserver(this))
     }
 
     /**

@@ -22,7 +22,7 @@ class HomeUserObserver(private val presenter: HomePresenter) : Observer<HttpResu
             // If the view is detached, the update is skipped.
             presenter.currentView()?.showUserInfo(t.data)
         } else if (t.status == 100000) {
-            presenter.currentView()?.showLoginExpired()
+            presenter.currentView()?.showLoginRequired()
         }
     }
 

@@ -1,0 +1,12 @@
+package com.alnotia.ui.home.fragment
+
+import android.view.View
+
+/**
+ * The fruit help icon: explains what the fruit bubbles are.
+ */
+class HomeFragmentClickListener internal constructor(internal val fragment: HomeFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.showFruitTipDialog()
+    }
+}
