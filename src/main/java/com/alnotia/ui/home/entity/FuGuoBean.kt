@@ -1,6 +1,5 @@
 package com.alnotia.ui.home.entity
 
-<<<<<<< HEAD
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,12 +11,4 @@ data class FuGuoBean(
         var id: Int,
         @SerializedName("fgCount")
         var count: Double
-=======
-/**
- * A fruit bubble on the home tab: its id and how many fruit collecting it gives.
- */
-data class FuGuoBean(
-    var id: Int,
-    var count: Int
->>>>>>> main
 )

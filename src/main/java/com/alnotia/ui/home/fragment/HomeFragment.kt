@@ -108,7 +108,7 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
 
         home_tv_user_name.text = bean.nickName
 
-        LocalDataAccess.getInstance().saveUser(bean)
+        LocalDataAccess.instance.getPreferences().saveUser(bean)
         home_tv_fu_guo_count.text = bean.fruitNumber.toString()
 
         // The house image takes priority over the tree image. When both are empty, the background

@@ -38,7 +38,7 @@ class TreePayPresenter(private val mClazz: Activity) : BasePresenter<TreePayCont
     internal val payHandler: PayResultHandler = PayResultHandler(this, Looper.getMainLooper())
 
     override fun payTree(varietyId: Int,treeCount: Int,year: Int,payType : Int) {
-        val map = hashMapOf<String, Any?>(
+        val map = hashMapOf<String, Any>(
             "varietyId" to varietyId,
             "treeCount" to treeCount,
             "year" to year,
@@ -48,7 +48,7 @@ class TreePayPresenter(private val mClazz: Activity) : BasePresenter<TreePayCont
     }
 
     override fun payAlipay(treeId: String, year: Int, payType: Int) {
-        val map = hashMapOf<String, Any?>("treeId" to treeId, "year" to year, "payType" to payType)
+        val map = hashMapOf<String, Any>("treeId" to treeId, "year" to year, "payType" to payType)
         shopModel.payWithCard(map).subscribe(TreePayObserver(this, payType))
     }
 

@@ -14,7 +14,7 @@ class UserFgObserver(private val presenter: HomePresenter) : BaseObserver<HttpRe
         if (t.isSuccess) {
             // The value goes through toString(), so a missing "ufUserFg" key shows the text
             // "null".
-            presenter.currentView()?.showFruitCollected(t.data["ufUserFg"].toString())
+            presenter.currentView()?.showFruitCollected(t.data?.get("ufUserFg").toString())
         } else {
             ToastUtils.showToast("收取失败")
         }
