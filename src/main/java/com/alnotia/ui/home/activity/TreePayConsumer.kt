@@ -14,13 +14,13 @@ class TreePayConsumer<T>(private val activity: TreePayActivity) : Consumer<Any?>
         val payId = activity.payWayAdapter?.getSelectedType()!!
         // A renewal pays by tree id and years; otherwise new trees are bought by count and years
         if (!activity.isRenew) {
-            activity.presenter?.payTree(
+            activity.getPresenter()?.payTree(
                     activity.goodsId,
                     activity.findViewById<SetNumberLayout>(R.id.tree_widget_tree_number).currentNumber,
                     activity.findViewById<SetNumberLayout>(R.id.tree_widget_year).currentNumber,
                     payId)
         } else {
-            activity.presenter?.payAlipay(
+            activity.getPresenter()?.payAlipay(
                     activity.treeId,
                     activity.findViewById<SetNumberLayout>(R.id.tree_widget_year).currentNumber,
                     payId)

@@ -35,9 +35,9 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
     // kept.
     internal var hasHouseImage: Boolean = false
 
-    private val friendAdapter: HomeFriedListAdapter by lazy { HomeFriedListAdapter(hostActivity!!) }
+    private val friendAdapter: HomeFriedListAdapter by lazy { HomeFriedListAdapter(getHostActivity()!!) }
 
-    internal val mDialogFriend: ShareDialog by lazy { ShareDialog(hostActivity) }
+    internal val mDialogFriend: ShareDialog by lazy { ShareDialog(getHostActivity()) }
 
     // Written by FuGuoClickListener before the collect request, so the toast in showFruitCollected
     // can report the amount of the tapped item.
@@ -51,12 +51,12 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
         super.onResume()
         // This runs on every resume, so profile data, the background and the fruit list (through
         // loadFuGuo) are refreshed each time the fragment returns.
-        presenter?.loadUserInfo()
+        getPresenter()?.loadUserInfo()
     }
 
     override fun initView() {
 
-        val layoutManager = LinearLayoutManager(hostActivity, LinearLayoutManager.HORIZONTAL, false)
+        val layoutManager = LinearLayoutManager(getHostActivity(), LinearLayoutManager.HORIZONTAL, false)
         home_rv_friend_list.layoutManager = layoutManager
         home_rv_friend_list.adapter = friendAdapter
 
@@ -79,7 +79,7 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
     }
 
     override fun lazyLoad() {
-        presenter?.loadFriends()
+        getPresenter()?.loadFriends()
     }
 
     override fun showLoginRequired() {
@@ -99,7 +99,7 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
         }
 
         val baseUrlIng = "http://img.example/" + bean.headPortrait
-        ImageLoader.loadAvatar(hostActivity!!, baseUrlIng, home_img_head_portrait)
+        ImageLoader.loadAvatar(getHostActivity()!!, baseUrlIng, home_img_head_portrait)
 
         home_tv_master_label.text = "庄主"
         if (home_tv_master_label.visibility == View.GONE) {
@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
 
         // This is requested only after hasHouseImage is set, because showFuGuoList relies on it to
         // choose the empty-state text.
-        presenter?.loadFuGuo()
+        getPresenter()?.loadFuGuo()
 
         //设置 邀请码
         mDialogFriend.setInviteCode(bean.phoneNumber)
@@ -140,7 +140,7 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
 
     override fun showFuGuoList(bean: List<FuGuoBean>) {
         //福果 列表
-        home_fu_guo_view.setFuGuoData(hostActivity!!, bean)
+        home_fu_guo_view.setFuGuoData(getHostActivity()!!, bean)
 
         // Only an empty list changes the tip. A non-empty list leaves whatever text and visibility
         // were shown before.
@@ -206,9 +206,9 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
     }
 
     // Gives the listener classes of this package access to the host activity and presenter
-    internal fun currentActivity(): Activity? = hostActivity
+    internal fun currentActivity(): Activity? = getHostActivity()
 
-    internal fun currentPresenter(): HomeContract.IPresenter? = presenter
+    internal fun currentPresenter(): HomeContract.IPresenter? = getPresenter()
 
     override fun onDestroyView() {
         super.onDestroyView()
