@@ -13,14 +13,14 @@ final class AddToCartConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object it) {
         // Nothing is sent until the bean exists.
-        if (GoodsDetailsActivity.getBean(activity) == null) {
+        if (activity.getBean() == null) {
             return;
         }
         Map params = (Map) new HashMap();
-        params.put("shopcarProductId", GoodsDetailsActivity.getBean(activity).getGoodsBean().getId());
+        params.put("shopcarProductId", activity.getBean().getGoodsBean().getId());
         params.put("shopcarProductNum", 1);
         // Always adds one unit of the first SKU. An empty SKU list throws here.
-        params.put("shopcarProductSkuId", GoodsDetailsActivity.getBean(activity).getSkuList().get(0).getSkuId());
+        params.put("shopcarProductSkuId", activity.getBean().getSkuList().get(0).getSkuId());
         IGoodsDetailsContract.IPresenter presenter = activity.getPresenter();
         // If the presenter is missing, the request is dropped without notice.
         if (presenter != null) {

@@ -8,10 +8,10 @@ final class BuyNowConsumer<T> implements Consumer<Object> {
     @Override
     public final void accept(Object it) {
         // With no bean the tap is ignored, so checkout never starts without goods data.
-        if (GoodsDetailsActivity.getBean(activity) == null) {
+        if (activity.getBean() == null) {
             return;
         }
-        SubmitPayActivity.Companion.start(activity, SubmitPayActivity.Companion.fromGoodsDetails(GoodsDetailsActivity.getBean(activity)));
+        SubmitPayActivity.Companion.start(activity, SubmitPayActivity.Companion.fromGoodsDetails(activity.getBean()));
     }
 
     BuyNowConsumer(GoodsDetailsActivity goodsDetailsActivity) {

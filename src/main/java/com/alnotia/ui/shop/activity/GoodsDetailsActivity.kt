@@ -35,19 +35,18 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         }
     }
 
-    private var goodsId = 0
+    var goodsId = 0
     private val showGoodsImgAdapter: ShowGoodsImgAdapter by lazy {
-        ShowGoodsImgAdapter(activity = this)
+        ShowGoodsImgAdapter(this)
     }
     /**
-     * This is assigned in showGoodsDetails. Reading it before then throws
-     * UninitializedPropertyAccessException.
+     * Null until showGoodsDetails assigns it; the click consumers check it first.
      */
-    private lateinit var bean: GoodsDetailsBean
-    private val mAliWechatManager: AliWechatManager by lazy {
+    var bean: GoodsDetailsBean? = null
+    val mAliWechatManager: AliWechatManager by lazy {
         AliWechatManager(this)
     }
-    private val fragmentArr: MutableList<Fragment> by lazy {
+    val fragmentArr: MutableList<Fragment> by lazy {
         mutableListOf<Fragment>()
     }
 
@@ -113,14 +112,12 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         //设置原来的价格
         shop_tv_goods_old_price.text =
                 String.format(resources.getString(R.string.text_shop_tv_goods_old_price),bean.goodsBean.oldPrice)
-        //清空原来的价格显示
-        shop_tv_goods_old_price.text = ""
         shop_tv_goods_bought_info.text = String.format(resources.getString(R.string.text_shop_tv_goods_bought_info),bean.goodsBean.buyTime,bean.collectNum)
         //商品详情
         //获取商品展示图片
         val showGoodsImgUrls = mutableListOf<String>()
         //获取商品详情图片
-        val goodsDesImgUrls = mutableListOf<String>()
+        val goodsDesImgUrls = ArrayList<String>()
         bean.imgUrl.forEach {
             // Only imgType 1 goes to the top image pager. Every other type goes to the details
             // image list.

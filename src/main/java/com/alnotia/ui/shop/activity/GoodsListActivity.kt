@@ -8,14 +8,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 import com.alnotia.R
 import com.alnotia.core.base.BaseNormalActivity
-import com.alnotia.core.net.BaseListBean
 import com.alnotia.core.http.BaseObserver
-import com.alnotia.core.net.BaseResultEntity
+import com.alnotia.core.http.PageBean
 import com.alnotia.core.util.ToastUtils
 import com.alnotia.ui.shop.adapter.GoodsListAdapter
 import com.alnotia.ui.shop.entity.GoodsBean
-import com.alnotia.ui.shop.entity.GoodsTotalBean
 import com.alnotia.ui.shop.model.ShopModel
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_goods_list.*
 
 class GoodsListActivity : BaseNormalActivity() {
@@ -57,7 +56,7 @@ class GoodsListActivity : BaseNormalActivity() {
         mShopAdapter.setOnLoadMoreListener(loadMoreListener, common_rv_data_list)
         mShopAdapter.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.getItem(position) as GoodsBean
-            GoodsDetailActivity.start(this@GoodsListActivity, bean.id, -1)
+            GoodsDetailsActivity.start(this@GoodsListActivity, bean.id)
         }
     }
 
@@ -102,9 +101,14 @@ class GoodsListActivity : BaseNormalActivity() {
         params["pageSize"] = 10
         params["promotionProperty"] = promotionType // 促销属性（1：9块9，2：半价包邮，3：口碑超值，4：挑特产）
         model.getGoodsByCategory(params)
-                .subscribe(object : BaseObserver<BaseListBean<GoodsBean>>() {
-                    override fun onSuccess(result: BaseListBean<GoodsBean>?) {
-                        val list = result?.list
+                .subscribe(object : BaseObserver<PageBean<GoodsBean>>() {
+                    override fun handleSubscribe(d: Disposable) {
+                        addDisposable(d)
+                    }
+
+                    override fun onNext(result: PageBean<GoodsBean>?) {
+                        common_refresh_layout.isRefreshing = false
+                        val list = result?.rows
                         if (result != null && list != null) {
                             // Page 1 replaces the adapter data, and later pages append to it.
                             if (pageIndex == 1) {
@@ -115,20 +119,23 @@ class GoodsListActivity : BaseNormalActivity() {
                             } else {
                                 mShopAdapter.addData(list)
                             }
-                            pageSize = result.totalCount // 数据总条数
+                            pageSize = result.total // 数据总条数
                             // With totalCount 25, page 1 gives 10 < 25 and pageIndex becomes 2.
                             // Page 2 gives 20 and pageIndex becomes 3. Page 3 gives 30 >= 25, so
                             // load-more ends.
                             val currentSize = pageIndex * 10
                             if (currentSize >= pageSize)
                                 mShopAdapter.loadMoreEnd()
-                            else
+                            else {
                                 pageIndex++
+                                mShopAdapter.loadMoreComplete()
+                            }
                         }
                     }
 
-                    override fun onFailed(result: BaseResultEntity<BaseListBean<GoodsBean>>) {
-                        ToastUtils.showToast(result.message)
+                    override fun onError(e: Throwable) {
+                        common_refresh_layout.isRefreshing = false
+                        ToastUtils.showToast(e.message)
                         // If the first page fails, the list is emptied so no stale items stay.
                         // pageIndex is not advanced, so a retry asks for the same page.
                         if (pageIndex == 1)
@@ -147,10 +154,15 @@ class GoodsListActivity : BaseNormalActivity() {
         params["pageIndex"] = pageIndex
         params["pageSize"] = 10
         model.searchGoods(params)
-                .subscribe(object : BaseObserver<GoodsTotalBean>() {
-                    override fun onSuccess(totalBean: GoodsTotalBean?) {
+                .subscribe(object : BaseObserver<PageBean<GoodsBean>>() {
+                    override fun handleSubscribe(d: Disposable) {
+                        addDisposable(d)
+                    }
+
+                    override fun onNext(totalBean: PageBean<GoodsBean>?) {
+                        common_refresh_layout.isRefreshing = false
                         if (totalBean != null) {
-                            val list = totalBean.list
+                            val list = totalBean.rows
                             // Unlike the promotion request, a null list here still updates the
                             // total and runs the end-of-paging check.
                             if (list != null) {
@@ -159,17 +171,20 @@ class GoodsListActivity : BaseNormalActivity() {
                                 else
                                     mShopAdapter.addData(list)
                             }
-                            pageSize = totalBean.totalCount // 数据总条数
+                            pageSize = totalBean.total // 数据总条数
                             val currentSize = pageIndex * 10
                             if (currentSize >= pageSize)
                                 mShopAdapter.loadMoreEnd()
-                            else
+                            else {
                                 pageIndex++
+                                mShopAdapter.loadMoreComplete()
+                            }
                         }
                     }
 
-                    override fun onFailed(result: BaseResultEntity<GoodsTotalBean>) {
-                        ToastUtils.showToast(result.message)
+                    override fun onError(e: Throwable) {
+                        common_refresh_layout.isRefreshing = false
+                        ToastUtils.showToast(e.message)
                         if (pageIndex == 1)
                             mShopAdapter.setNewData(ArrayList())
                         mShopAdapter.loadMoreFail()
@@ -186,27 +201,35 @@ class GoodsListActivity : BaseNormalActivity() {
         params["pageIndex"] = pageIndex
         params["pageSize"] = 10
         model.getRecommendGoods(params)
-                .subscribe(object : BaseObserver<BaseListBean<GoodsBean>>() {
-                    override fun onSuccess(totalBean: BaseListBean<GoodsBean>?) {
+                .subscribe(object : BaseObserver<PageBean<GoodsBean>>() {
+                    override fun handleSubscribe(d: Disposable) {
+                        addDisposable(d)
+                    }
+
+                    override fun onNext(totalBean: PageBean<GoodsBean>?) {
+                        common_refresh_layout.isRefreshing = false
                         if (totalBean != null) {
-                            val list = totalBean.list
+                            val list = totalBean.rows
                             if (list != null) {
                                 if (pageIndex == 1)
                                     mShopAdapter.setNewData(list)
                                 else
                                     mShopAdapter.addData(list)
                             }
-                            pageSize = totalBean.totalCount // 数据总条数
+                            pageSize = totalBean.total // 数据总条数
                             val currentSize = pageIndex * 10
                             if (currentSize >= pageSize)
                                 mShopAdapter.loadMoreEnd()
-                            else
+                            else {
                                 pageIndex++
+                                mShopAdapter.loadMoreComplete()
+                            }
                         }
                     }
 
-                    override fun onFailed(result: BaseResultEntity<BaseListBean<GoodsBean>>) {
-                        ToastUtils.showToast(result.message)
+                    override fun onError(e: Throwable) {
+                        common_refresh_layout.isRefreshing = false
+                        ToastUtils.showToast(e.message)
                         if (pageIndex == 1)
                             mShopAdapter.setNewData(ArrayList())
                         mShopAdapter.loadMoreFail()

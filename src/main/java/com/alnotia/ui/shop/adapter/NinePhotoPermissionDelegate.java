@@ -17,8 +17,8 @@ public final class NinePhotoPermissionDelegate implements BGANinePhotoLayout.Del
 
     @Override
     public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
-        GoodsCommentAdapter.getPermissions(adapter)
-                .b(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
+        adapter.getPermissions()
+                .request(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
                 .subscribe(new PhotoPermissionConsumer(this));
     }
 

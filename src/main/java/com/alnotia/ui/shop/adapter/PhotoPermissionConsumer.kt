@@ -21,7 +21,7 @@ internal class PhotoPermissionConsumer<T> : Consumer<Boolean> {
      */
     override fun accept(aBoolean: Boolean?) {
         if (aBoolean!!) {
-            val photoPickerPreviewBuilder = BGAPhotoPreviewActivity.IntentBuilder(GoodsCommentAdapter.getActivity(owner.adapter))
+            val photoPickerPreviewBuilder = BGAPhotoPreviewActivity.IntentBuilder(owner.adapter.activity)
                     .saveImgDir(null)
             // One photo previews the clicked item alone; several preview the whole list from the
             // clicked position; with none, the activity starts with neither set.
@@ -31,7 +31,7 @@ internal class PhotoPermissionConsumer<T> : Consumer<Boolean> {
                 photoPickerPreviewBuilder.previewPhotos(owner.layout.data)
                         .currentPosition(owner.layout.currentClickItemPosition)
             }
-            GoodsCommentAdapter.getActivity(owner.adapter).startActivity(photoPickerPreviewBuilder.build())
+            owner.adapter.activity.startActivity(photoPickerPreviewBuilder.build())
         } else {
             ToastUtils.showToast("您必须同意权限才能使用该功能")
         }

@@ -16,7 +16,7 @@ final class ShopActivityTopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read at click time, so one set after binding still works. If it is null,
         // the tap is ignored.
-        ShopAdapter.OnShopAdapterClickListen listener = this.adapter.canLoadMore();
+        ShopAdapter.OnShopAdapterClickListen listener = this.adapter.getClickListener();
         if (listener != null) {
             listener.onActivityClick(this.bean);
         }

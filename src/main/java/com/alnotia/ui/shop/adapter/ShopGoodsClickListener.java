@@ -15,7 +15,7 @@ final class ShopGoodsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener is read at click time. If it is null, the tap is ignored.
-        ShopAdapter.OnShopAdapterClickListen listener = this.adapter.canLoadMore();
+        ShopAdapter.OnShopAdapterClickListen listener = this.adapter.getClickListener();
         if (listener != null) {
             listener.onGoodsClick(this.bean);
         }

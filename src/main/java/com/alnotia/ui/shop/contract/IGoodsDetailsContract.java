@@ -16,23 +16,23 @@ public interface IGoodsDetailsContract {
     interface IView extends BaseView {
         void showGoodsDetails(GoodsDetailsBean goodsDetailsBean);
 
-        void onResult(boolean success);
+        void setCollectState(boolean success);
     }
 
     interface IPresenter extends IBasePresenter<IGoodsDetailsContract.IView> {
-        void loadGoodsDetails(int goodsId);
+        void requestGoodsDetails(int goodsId);
 
         /**
          * actionType selects which action to run. The Activity is passed in because the presenter
          * holds none.
          */
-        void performAction(Activity activity, int actionType);
+        void addToCart(Activity activity, int actionType);
 
         /**
          * Parameter values may be of any type.
          */
-        void submit(Map<String, ? extends Object> params);
+        void submitGoodsOrder(Map<String, ? extends Object> params);
 
-        void loadByIds(int[] ids);
+        void removeGoods(int[] ids);
     }
 }

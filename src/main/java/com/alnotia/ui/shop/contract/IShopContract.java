@@ -16,11 +16,11 @@ import java.util.List;
 public interface IShopContract {
     interface IView extends BaseView {
 
-        void showHeader(List<ShopMultipleTypeBean> mHeaderList);
+        void showMultipleData(List<ShopMultipleTypeBean> mHeaderList);
 
-        void finishRefresh();
+        void onLoadMoreEnd();
 
-        void showGoods(List<GoodsBean> goodsList);
+        void showMoreGoods(List<GoodsBean> goodsList);
     }
 
     interface IPresenter extends IBasePresenter<IView> {

@@ -12,22 +12,22 @@ class CommentObserver(private val fragment: GoodsCommentFragment, private val is
 
     override fun handleSubscribe(d: Disposable) {
         // Tied to the fragment's composite so the request is disposed with it.
-        fragment.compositeDisposable.add(d)
+        fragment.mCompositeDisposable.add(d)
     }
 
     override fun onNext(t: PageBean<CommentBean>) {
         fragment.pageIndex++
-        fragment.totalCount = t.total
+        fragment.totalCount = t.pageCount
         if (isRefresh) {
-            fragment.mCommentAdapterLazy.setNewData(t.rows)
+            fragment.mCommentAdapter.setNewData(t.rows)
         } else {
-            fragment.mCommentAdapterLazy.addData(t.rows)
+            fragment.mCommentAdapter.addData(t.rows)
         }
         if (fragment.pageIndex > fragment.totalCount) {
             //全部加载结束
-            fragment.mCommentAdapterLazy.loadMoreEnd()
+            fragment.mCommentAdapter.loadMoreEnd()
         } else {
-            fragment.mCommentAdapterLazy.loadMoreComplete()
+            fragment.mCommentAdapter.loadMoreComplete()
         }
     }
 

@@ -16,13 +16,13 @@ class GoodsCommentFragment : BaseNormalFragment() {
 
     // A refresh resets totalCount to 100 and pageIndex to 1, so the 0 here only holds until the
     // first refresh.
-    private var totalCount = 100
-    private var pageIndex = 0
+    var totalCount = 100
+    var pageIndex = 0
     private val shopMode by lazy { ShopModel() }
-    private val mCompositeDisposable by lazy { CompositeDisposable() }
+    val mCompositeDisposable by lazy { CompositeDisposable() }
     // activity!! throws if this is first read while the fragment is detached; initView is the
     // first place it is used.
-    private val mCommentAdapter by lazy { GoodsCommentAdapter(activity!!) }
+    val mCommentAdapter by lazy { GoodsCommentAdapter(activity!!) }
     val refreshListener =
         SwipeRefreshLayout.OnRefreshListener { loadComments(true) }
     val loadMoreListener: BaseQuickAdapter.RequestLoadMoreListener = GoodsCommentLoadMoreListener(this)
@@ -56,7 +56,7 @@ class GoodsCommentFragment : BaseNormalFragment() {
         common_refresh_layout.postDelayed(GoodsCommentRefreshTask(this), 1500)
     }
 
-    private fun loadComments(isRefresh: Boolean) {
+    fun loadComments(isRefresh: Boolean) {
         val parameters: MutableMap<String, Any> = HashMap()
 
         // A refresh always restarts from page 1 with the default total, whatever page was last

@@ -17,7 +17,7 @@ final class GoodsCommentLoadMoreListener implements BaseQuickAdapter.RequestLoad
         // Load-more is deferred by 1000 ms by posting to the list view, so the load runs on that
         // view's thread a second after the request. Each request posts a new task, and none is
         // cancelled.
-        RecyclerView recyclerView = (RecyclerView) this.fragment.findView(R.id.common_rv_data_list);
+        RecyclerView recyclerView = (RecyclerView) this.fragment.getView().findViewById(R.id.common_rv_data_list);
         recyclerView.postDelayed(new GoodsCommentLoadMoreTask(this), 1000);
     }
 }

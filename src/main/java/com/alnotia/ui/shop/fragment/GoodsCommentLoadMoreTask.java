@@ -13,6 +13,6 @@ final class GoodsCommentLoadMoreTask implements Runnable {
 
     @Override
     public final void run() {
-        GoodsCommentFragment.accessLoadComments(this.loadMoreListener.fragment, false);
+        this.loadMoreListener.fragment.loadComments(false);
     }
 }

@@ -12,6 +12,6 @@ final class GoodsCommentRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        GoodsCommentFragment.getRefreshListener(this.fragment).onRefresh();
+        this.fragment.getRefreshListener().onRefresh();
     }
 }

@@ -19,13 +19,13 @@ final class ShopBannerDelegate<V extends View, M> implements BGABanner.Delegate<
         // nothing. Adding banner items needs a matching case here.
         switch (position) {
             case 0:
-                BrowserActivity.start(ShopFragment.getHostActivity(this.fragment), "https://news.example/article/1");
+                BrowserActivity.start(this.fragment.getAttachedActivity(), "https://news.example/article/1");
                 return;
             case 1:
-                BrowserActivity.start(ShopFragment.getHostActivity(this.fragment), "https://news.example/article/2");
+                BrowserActivity.start(this.fragment.getAttachedActivity(), "https://news.example/article/2");
                 return;
             case 2:
-                BrowserActivity.start(ShopFragment.getHostActivity(this.fragment), "https://news.example/article/3");
+                BrowserActivity.start(this.fragment.getAttachedActivity(), "https://news.example/article/3");
                 return;
             default:
                 return;

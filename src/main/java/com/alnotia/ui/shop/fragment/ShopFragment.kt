@@ -43,13 +43,13 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
         // Two-column grid.
         shop_main_rv_list.layoutManager = GridLayoutManager(hostActivity, 2)
         shop_main_rv_list.adapter = shopAdapter
-        lifecycle.a(shopAdapter)
+        lifecycle.addObserver(shopAdapter)
 
         // These listeners reach the activity through attachedActivity with !!, so they throw if
         // they fire after the fragment is detached.
-        shopAdapter.setClickListener(ShopAdapterClickListener(this))
+        shopAdapter.clickListener = ShopAdapterClickListener(this)
 
-        shopAdapter.setEnableLoadMore(true)
+        shopAdapter.isEnableLoadMore = true
         shopAdapter.setLoadMoreListener(ShopLoadMoreListener(this))
 
         // Placeholder until lazyLoad replaces it with the drawable-backed adapter below.
@@ -65,28 +65,28 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
         // Adapter and delegate are set before the models are handed over, so the first items are
         // filled by the drawable adapter.
         shop_main_banner.setAdapter(BannerImageAdapter<View, Any>(this, bannerResource))
-        shop_main_banner.setDelegate(ShopBannerDelegate(this))
-        shop_main_banner.a(bannerResource, null)
+        shop_main_banner.setDelegate(ShopBannerDelegate<View, Any>(this))
+        shop_main_banner.setData(bannerResource, null)
     }
 
-    // Paired with d() in onPause: c() after super here, d() before super there.
+    // Paired with stopAutoPlay() in onPause: start after super here, stop before super there.
     override fun onResume() {
         super.onResume()
-        shop_main_banner.c()
+        shop_main_banner.startAutoPlay()
     }
 
     override fun onPause() {
-        shop_main_banner.d()
+        shop_main_banner.stopAutoPlay()
         super.onPause()
     }
 
     override fun showMultipleData(t: List<ShopMultipleTypeBean>) {
-        shopAdapter.setNewData(t)
+        shopAdapter.setNewData(t.toMutableList())
     }
 
     // Appends one page, whereas showMultipleData replaces the whole list.
     override fun showMoreGoods(dataArr: List<GoodsBean>) {
-        shopAdapter.addGoods(dataArr)
+        shopAdapter.addData(dataArr)
     }
 
     override fun onLoadMoreEnd() {
@@ -119,6 +119,6 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
     private val clickListener = ShopEntryClickListener(this)
 
     // Lets the banner adapters and listeners of this package reach the host activity
-    internal val attachedActivity: Activity?
+    val attachedActivity: Activity?
         get() = hostActivity
 }

@@ -20,6 +20,6 @@ public final class ShopLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMoreRequested() {
         Log.e("aaa", "onLoadMoreRequested");
-        ((RecyclerView) this.fragment.getCachedView(R.id.shop_main_rv_list)).postDelayed(new ShopLoadMoreTask(this), 1500);
+        ((RecyclerView) this.fragment.getView().findViewById(R.id.shop_main_rv_list)).postDelayed(new ShopLoadMoreTask(this), 1500);
     }
 }

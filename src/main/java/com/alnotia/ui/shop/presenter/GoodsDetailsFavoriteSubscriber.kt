@@ -13,7 +13,7 @@ class GoodsDetailsFavoriteSubscriber(
 ) : BaseObserver<HttpResult<Any>>() {
 
     override fun handleSubscribe(d: Disposable) {
-        presenter.bindDisposable(d)
+        presenter.addDisposable(d)
     }
 
     /**
@@ -22,7 +22,7 @@ class GoodsDetailsFavoriteSubscriber(
     override fun onNext(t: HttpResult<Any>) {
         ToastUtils.showToast(t.msg)
         if (t.status == 200) {
-            presenter.getView()?.setFavorite(true)
+            presenter.getView()?.setCollectState(true)
         }
     }
 }

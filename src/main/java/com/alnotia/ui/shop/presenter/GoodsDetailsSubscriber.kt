@@ -27,6 +27,6 @@ class GoodsDetailsSubscriber(
      */
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
-        presenter.bindDisposable(d)
+        presenter.addDisposable(d)
     }
 }

@@ -20,7 +20,7 @@ class ShopPresenter : BasePresenter<IShopContract.IView>(),
     /**
      * A refresh puts this back to 1. Requests always ask for 10 items, whatever pageLimit holds.
      */
-    private var pageIndex = 1
+    var pageIndex = 1
     private var pageLimit = 100
 
     override fun loadShop(isRefresh: Boolean) {

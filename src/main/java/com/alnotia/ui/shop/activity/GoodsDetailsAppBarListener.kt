@@ -1,0 +1,17 @@
+package com.alnotia.ui.shop.activity
+
+import android.support.design.widget.AppBarLayout
+import android.view.View
+import android.widget.ImageView
+import com.alnotia.R
+
+/**
+ * The showing half of back-to-top: the button appears once the app bar has scrolled away from its
+ * resting position and hides when it is back (AppBarOffsetListener is the click half).
+ */
+internal class GoodsDetailsAppBarListener(private val activity: GoodsDetailsActivity) : AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        activity.findViewById<ImageView>(R.id.shop_img_top_back).visibility =
+            if (verticalOffset != 0) View.VISIBLE else View.GONE
+    }
+}
