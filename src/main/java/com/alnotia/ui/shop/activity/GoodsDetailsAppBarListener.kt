@@ -2,8 +2,7 @@ package com.alnotia.ui.shop.activity
 
 import android.support.design.widget.AppBarLayout
 import android.view.View
-import android.widget.ImageView
-import com.alnotia.R
+import kotlinx.android.synthetic.main.activity_goods_details.*
 
 /**
  * The showing half of back-to-top: the button appears once the app bar has scrolled away from its
@@ -11,7 +10,6 @@ import com.alnotia.R
  */
 internal class GoodsDetailsAppBarListener(private val activity: GoodsDetailsActivity) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-        activity.findViewById<ImageView>(R.id.shop_img_top_back).visibility =
-            if (verticalOffset != 0) View.VISIBLE else View.GONE
+        activity.shop_img_top_back.visibility = if (verticalOffset != 0) View.VISIBLE else View.GONE
     }
 }
