@@ -14,7 +14,7 @@ final class ShareProductConsumer<T> implements Consumer<Object> {
         // The inner link is URL-encoded as a whole, so it survives as a single query value of the
         // outer share link.
         String anyStr = URLEncoder.encode("manor://share/share_product?id=" + activity.getGoodsId(), Charsets.UTF_8.toString());
-        activity.getMAliWechatManager().share(0, "https://share.app.example/?url=" + anyStr, activity.getBean().getGoodsBean().getTitle(), activity.getBean().getGoodsBean().getDesc());
+        activity.getMAliWechatManager().shareWebpage(0, "https://share.app.example/?url=" + anyStr, activity.getBean().getGoodsBean().getTitle(), activity.getBean().getGoodsBean().getDesc());
     }
 
     ShareProductConsumer(GoodsDetailsActivity goodsDetailsActivity) {
