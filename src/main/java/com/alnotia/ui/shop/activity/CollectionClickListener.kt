@@ -12,9 +12,9 @@ internal class CollectionClickListener(private val activity: GoodsDetailsActivit
         val cb_collection = activity.findViewById<AppCompatCheckBox>(R.id.shop_cb_collection)
         // Unchecked removes this goods id; checked requests its details again.
         if (!cb_collection.isChecked) {
-            activity.presenter?.removeGoods(intArrayOf(activity.bean!!.goodsBean.id))
+            activity.getPresenter()?.removeGoods(intArrayOf(activity.bean!!.goodsBean.id))
         } else {
-            activity.presenter?.requestGoodsDetails(activity.bean!!.goodsBean.id)
+            activity.getPresenter()?.requestGoodsDetails(activity.bean!!.goodsBean.id)
         }
     }
 }

@@ -106,7 +106,7 @@ class GoodsListActivity : BaseNormalActivity() {
                         addDisposable(d)
                     }
 
-                    override fun onNext(result: PageBean<GoodsBean>?) {
+                    override fun onNext(result: PageBean<GoodsBean>) {
                         common_refresh_layout.isRefreshing = false
                         val list = result?.rows
                         if (result != null && list != null) {
@@ -159,7 +159,7 @@ class GoodsListActivity : BaseNormalActivity() {
                         addDisposable(d)
                     }
 
-                    override fun onNext(totalBean: PageBean<GoodsBean>?) {
+                    override fun onNext(totalBean: PageBean<GoodsBean>) {
                         common_refresh_layout.isRefreshing = false
                         if (totalBean != null) {
                             val list = totalBean.rows
@@ -206,7 +206,7 @@ class GoodsListActivity : BaseNormalActivity() {
                         addDisposable(d)
                     }
 
-                    override fun onNext(totalBean: PageBean<GoodsBean>?) {
+                    override fun onNext(totalBean: PageBean<GoodsBean>) {
                         common_refresh_layout.isRefreshing = false
                         if (totalBean != null) {
                             val list = totalBean.rows

@@ -26,7 +26,7 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
 
     var clickListener: OnShopAdapterClickListen? = null
 
-    class BannerHolder protected constructor() : RecyclerView.ViewHolder(null) {
+    class BannerHolder protected constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     }
 
@@ -195,7 +195,7 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
         // The footer is handled before the when because its position has no bean in data.
         if (type == 15) {
             //加载更多
-            loadMoreHelper.bind(holder as LBLoadMoreVH)
+            getLoadMoreState().bind(holder as LBLoadMoreVH)
             return
         }
         when (type) {
@@ -205,7 +205,7 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
             11 -> {
                 //第一种活动装置顶
                 holder as ActivityOneHolder
-                val bean = data[position] as ShopActivityBean
+                val bean = getData()[position] as ShopActivityBean
                 holder.container.setOnClickListener(ShopActivityTopClickListener(this,bean))
                 holder.titleView.text = bean.title
                 holder.descView.text = bean.desc
@@ -216,7 +216,7 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
             12 -> {
                 //装置底
                 holder as ActivityTwoHolder
-                val bean = data[position] as ShopActivityBean
+                val bean = getData()[position] as ShopActivityBean
                 holder.container.setOnClickListener(ShopActivityBottomClickListener(this,bean))
                 holder.titleView.text = bean.title
                 holder.descView.text = bean.desc
@@ -230,7 +230,7 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
             14 -> {
                 //商品
                 holder as GoodsHolder
-                val bean = data[position] as GoodsBean
+                val bean = getData()[position] as GoodsBean
                 holder.container.setOnClickListener(ShopGoodsClickListener(this,bean))
                 holder.titleView.text = bean.title
                 holder.priceView.text = "${bean.oldPrice}"
@@ -246,9 +246,9 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
     override fun getItemViewType(position: Int): Int {
         // With load more enabled there is one extra row after the data: for 8 items, position 8 is
         // the footer (type 15). Every other position takes its type from its bean.
-        return if (this.enableLoadMore && position == dataSize) {
+        return if (this.isEnableLoadMore && position == getDataSize()) {
             15
-        } else data[position].type
+        } else getData()[position].type
 
 
     }

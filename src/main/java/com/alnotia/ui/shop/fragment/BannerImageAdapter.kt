@@ -11,6 +11,6 @@ class BannerImageAdapter<V : View, M>(private val fragment: ShopFragment, privat
     override fun fillBannerItem(banner: BGABanner?, itemView: View?, model: Any?, position: Int) {
         // The model is ignored; position indexes drawables, so the list needs an entry for every
         // banner item.
-        GlideHelper.with(fragment.attachedActivity!!).load(drawables[position]).centerCrop().into(itemView as ImageView)
+        GlideHelper.with(fragment.attachedActivity!!).loadResourceId(drawables[position]).centerCrop().into(itemView as ImageView)
     }
 }

@@ -23,6 +23,10 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
             val fragment = ShopFragment()
             return fragment
         }
+
+        // For the posted load-more task, which sits outside the fragment's class.
+        @JvmStatic
+        fun getPresenterOf(fragment: ShopFragment): IShopContract.IPresenter? = fragment.getPresenter()
     }
 
     override fun createPresenter(): IShopContract.IPresenter {
@@ -41,7 +45,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
         dimension = resources.getDimension(R.dimen.dp_64)
 
         // Two-column grid.
-        shop_main_rv_list.layoutManager = GridLayoutManager(hostActivity, 2)
+        shop_main_rv_list.layoutManager = GridLayoutManager(getHostActivity(), 2)
         shop_main_rv_list.adapter = shopAdapter
         lifecycle.addObserver(shopAdapter)
 
@@ -59,7 +63,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
     override fun lazyLoad() {
         // Also run by onRefreshListener, so both the first load and a refresh go through the
         // presenter the same way.
-        presenter?.openShopDetail(hostActivity!!)
+        getPresenter()?.openShopDetail(getHostActivity()!!)
 
         val bannerResource = listOf(R.drawable.shop_ic_banner_1, R.drawable.shop_ic_banner_2, R.drawable.shop_ic_banner_3)
         // Adapter and delegate are set before the models are handed over, so the first items are
@@ -100,7 +104,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
     // Built on first use in initView, when hostActivity must be non-null; the same adapter then
     // survives view recreation.
     private val shopAdapter by lazy {
-        ShopAdapter(hostActivity!!)
+        ShopAdapter(getHostActivity()!!)
     }
     private var dimension: Float? = null
 
@@ -111,7 +115,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
 
     private val onRefreshListener: SwipeRefreshLayout.OnRefreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
-            presenter?.openShopDetail(hostActivity!!)
+            getPresenter()?.openShopDetail(getHostActivity()!!)
         }
     }
 
@@ -120,5 +124,5 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
 
     // Lets the banner adapters and listeners of this package reach the host activity
     val attachedActivity: Activity?
-        get() = hostActivity
+        get() = getHostActivity()
 }
