@@ -12,7 +12,7 @@ final class CartCheckoutConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        List<ShopCartBean> list = ShopCartActivity.adapterOf(activity).getSelectedItems();
+        List<ShopCartBean> list = activity.getCartAdapter().getCheckedItems();
         // Checkout needs at least one selected item. With none, only a toast is shown and no page
         // opens.
         if (list.isEmpty()) {

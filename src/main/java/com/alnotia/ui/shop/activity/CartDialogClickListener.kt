@@ -29,7 +29,7 @@ class CartDialogClickListener(
                         // corrected.
                         return
                     }
-                    outer.activity.presenter?.changeCartItem(it, dialog.number, position)
+                    outer.activity.getPresenter()?.changeCartItem(it, dialog.number, position)
                 }
             }
         }

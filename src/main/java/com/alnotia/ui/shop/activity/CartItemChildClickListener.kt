@@ -11,7 +11,7 @@ class CartItemChildClickListener(
 ) : BaseQuickAdapter.OnItemChildClickListener {
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        val cartBean = activity.shopCartAdapter.getItem(position)
+        val cartBean = activity.cartAdapter.getItem(position)
         when (view!!.id) {
             R.id.ada_cart_btn_minus -> {
                 cartBean?.let {
@@ -19,7 +19,7 @@ class CartItemChildClickListener(
                     if (it.number == 1)
                         return
                     val number = it.number - 1
-                    activity.presenter?.changeCartItem(it, number, position)
+                    activity.getPresenter()?.changeCartItem(it, number, position)
                 }
             }
             R.id.ada_cart_btn_plus -> {
@@ -32,7 +32,7 @@ class CartItemChildClickListener(
                         return
                     }
                     val changeNumber = it.number + 1
-                    activity.presenter?.changeCartItem(it, changeNumber, position)
+                    activity.getPresenter()?.changeCartItem(it, changeNumber, position)
                 }
             }
             R.id.ada_shop_cart_tv_goods_number -> {

@@ -6,7 +6,7 @@ final class LogisticsDelayedRefresh implements Runnable {
     @Override
     public final void run() {
         // Reuses the screen's own refresh listener, so a scheduled load matches a pull-to-refresh.
-        LogisticsInfoActivity.getRefreshListener(activity).onRefresh();
+        activity.getOnRefreshListener().onRefresh();
     }
 
     LogisticsDelayedRefresh(LogisticsInfoActivity logisticsInfoActivity) {

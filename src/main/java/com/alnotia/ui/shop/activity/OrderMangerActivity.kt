@@ -1,21 +1,21 @@
 package com.alnotia.ui.shop.activity
 
-import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
 import com.alnotia.R
+import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.core.util.CommonFragmentPagerAdapter
 import com.alnotia.ui.shop.fragment.OrderFragment
 import kotlinx.android.synthetic.main.activity_order_manager.*
 
-class OrderMangerActivity : AppCompatActivity() {
+class OrderMangerActivity : BaseNormalActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_order_manager)
-        initViews()
+    override fun getLayoutId(): Int {
+        return R.layout.activity_order_manager
     }
 
-    private fun initViews() {
+    override fun initData() {
+    }
+
+    override fun initViews() {
         header_toolbar.setNavigationIcon(R.drawable.ic_back_white)
         header_toolbar.setNavigationOnClickListener {
             onBackPressed()

@@ -11,9 +11,9 @@ class PayConfirmConsumer(
         // paying the existing orderNo.
         val type = activity.payWayAdapter?.selectedType!!
         if (activity.cartSubmit) {
-            activity.presenter?.submitOrder(activity.mPayGoodsListAdapter.getSubmitData(), type)
+            activity.getPresenter()?.submitOrder(activity.mPayGoodsListAdapter.getSubmitParams(), type)
         } else {
-            activity.presenter?.payOrder(type, activity.orderNo)
+            activity.getPresenter()?.payOrder(type, activity.orderNo)
         }
     }
 }

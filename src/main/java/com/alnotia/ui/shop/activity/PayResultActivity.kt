@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.alnotia.R
 import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.ui.shop.entity.PayResultBean
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_pay_result.*
 
 /**
@@ -56,10 +57,17 @@ class PayResultActivity : BaseNormalActivity() {
         /**
          * This is the only place the "bean" extra is written.
          */
-        fun start(mContext: Activity, bean: PayResultBean) {
+        fun openActivity(mContext: Activity, bean: PayResultBean) {
             val intent = Intent(mContext, PayResultActivity::class.java)
             intent.putExtra("bean", bean)
             mContext.startActivity(intent)
         }
+
+        @JvmStatic
+        fun openActivity(activity: PayResultActivity, clazz: Class<*>) {
+            activity.launchActivity(clazz)
+        }
     }
+
+    private fun Disposable.autoDispose() = addDisposable(this)
 }

@@ -27,8 +27,8 @@ class SelectAddressActivity : BaseNormalActivity() {
         shop_rv_choose_address.adapter = mSelectAdapter
 
         // Taps on rows and child views are accepted but do nothing.
-        mSelectAdapter.setOnItemClickListener(NoOpItemClickListener)
-        mSelectAdapter.setOnItemChildClickListener(NoOpItemChildClickListener)
+        mSelectAdapter.setOnItemClickListener(NoOpItemClickListener.INSTANCE)
+        mSelectAdapter.setOnItemChildClickListener(NoOpItemChildClickListener.INSTANCE)
     }
 
     // No data is loaded here, so the list stays empty.

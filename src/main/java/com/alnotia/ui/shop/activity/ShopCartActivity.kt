@@ -10,6 +10,7 @@ import com.alnotia.ui.shop.adapter.ShopCartAdapter
 import com.alnotia.ui.shop.contract.IShopCartContract
 import com.alnotia.ui.shop.entity.ShopCartBean
 import com.alnotia.ui.shop.presenter.ShopCartPresenter
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_shop_cart.*
 import java.util.concurrent.TimeUnit
 
@@ -20,10 +21,11 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
 
     //------------------------------------ RecyclerView 互动相关 ↓
     private val mShopCartAdapter by lazy { ShopCartAdapter(this) }
+    val cartAdapter get() = mShopCartAdapter
 
     //下拉刷新监听
-    private val onRefreshListener: SwipeRefreshLayout.OnRefreshListener =
-        SwipeRefreshLayout.OnRefreshListener { mPresenter?.loadCart() }
+    val onRefreshListener: SwipeRefreshLayout.OnRefreshListener =
+        SwipeRefreshLayout.OnRefreshListener { getPresenter()?.loadCart() }
 
     override fun createPresenter(): IShopCartContract.IPresenter {
         return ShopCartPresenter()
@@ -41,7 +43,7 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
         
         // Both totals start at 0 until an item is checked; updateTotal replaces them.
         shop_cart_btn_submit.text = String.format(resources.getString(R.string.text_settle_accounts), 0)
-        shop_cart_tv_goods_count_price.text = String.format(resources.getString(R.string.text_goods_price), 0)
+        shop_cart_tv_goods_count_price.text = String.format(resources.getString(R.string.text_goods_price), 0.0)
 
         header_right_text.text = "删除"
         // throttleFirst passes only the first tap in each 1-second window and drops repeated taps.
@@ -67,7 +69,7 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
         (shop_cart_rv_goods_list.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
 
         //cart goods number btn click notify listener
-        mShopCartAdapter.setNoticeListener(CartNoticeUpdater(this))
+        mShopCartAdapter.noticeListener = CartNoticeUpdater(this)
 
         mShopCartAdapter.setOnItemClickListener(CartItemClickListener(this))
         mShopCartAdapter.setOnItemLongClickListener(CartItemLongClickListener(this))
@@ -94,7 +96,8 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
      * Totals are recomputed because the removed item may have been checked.
      */
     override fun removeItem(position: Int) {
-        mShopCartAdapter.remove(position)
+        // -1: the checked rows were deleted together.
+        if (position < 0) mShopCartAdapter.deleteChecked() else mShopCartAdapter.remove(position)
         updateTotal()
     }
 
@@ -124,7 +127,7 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
     }
 
 
-    private fun updateTotal() {
+    fun updateTotal() {
         val results = mShopCartAdapter.getCheckedSummary()
 
         // Index 0 must be integer text and index 1 must parse as a Double. For example, [3, 59.9]
@@ -132,4 +135,6 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
         shop_cart_btn_submit.text = String.format(resources.getString(R.string.text_settle_accounts), Integer.parseInt(results[0].toString()))
         shop_cart_tv_goods_count_price.text = String.format(resources.getString(R.string.text_goods_price), (results[1].toString()).toDouble())
     }
+
+    private fun Disposable.autoDispose() = addDisposable(this)
 }

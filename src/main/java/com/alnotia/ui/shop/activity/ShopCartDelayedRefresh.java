@@ -6,7 +6,7 @@ final class ShopCartDelayedRefresh implements Runnable {
     @Override
     public final void run() {
         // Triggers the cart's own refresh listener, the same way a pull-to-refresh does.
-        ShopCartActivity.refreshListenerOf(activity).onRefresh();
+        activity.getOnRefreshListener().onRefresh();
     }
 
     ShopCartDelayedRefresh(ShopCartActivity shopCartActivity) {

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alnotia.R
 import com.alnotia.ui.shop.entity.CommentWriteBean
+import java.util.IdentityHashMap
 
 /**
  * 提交评论时候填写评论内容等的适配器
@@ -15,9 +16,10 @@ class CommentListAdapter : BaseQuickAdapter<CommentWriteBean, BaseViewHolder>(R.
 
     /**
      * Watchers are keyed by item so each item gets only one; addTextChangedListener adds rather
-     * than replaces, so without this map every rebind would attach another watcher.
+     * than replaces, so without this map every rebind would attach another watcher. Keyed by
+     * identity: the data class's hash changes as its text is typed.
      */
-    private val textWatchers = HashMap<CommentWriteBean, TextWatcher>()
+    private val textWatchers = IdentityHashMap<CommentWriteBean, TextWatcher>()
 
     override fun convert(helper: BaseViewHolder, item: CommentWriteBean) {
         helper.setText(R.id.comment_name, item.name)//产品名称

@@ -94,7 +94,9 @@ class OrderAdapter(private val activity: Activity) : BaseQuickAdapter<OrderMulti
                 // Only this state fills in the express text, as name and number joined by a space.
                 holder.setGone(R.id.ada_order_container_operation, true)
                         .setGone(R.id.ada_order_btn_minor, false)
+                        .setGone(R.id.ada_order_txt_express, true)
                         .setText(R.id.ada_order_txt_express, orderFooter.expressName + " " + orderFooter.expressNo)
+                        .addOnClickListener(R.id.ada_order_txt_express)
                         .setGone(R.id.ada_order_btn_main, true)
                         .setText(R.id.ada_order_btn_main, "确认收货")
                         .addOnClickListener(R.id.ada_order_btn_main)

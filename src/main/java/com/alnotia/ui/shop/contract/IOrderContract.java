@@ -15,23 +15,23 @@ import java.util.List;
  */
 public interface IOrderContract {
     interface IView extends BaseView {
-        OrderAdapter getOrderAdapter();
+        OrderAdapter getAdapter();
 
-        void onOrderAction(int orderAction);
+        void showOperationResult(int orderAction);
 
-        void finishLoading();
+        void stopRefreshing();
 
-        void onOrdersChanged();
+        void triggerRefresh();
 
-        void showCommentWrite(List<CommentWriteBean> list, String orderNo);
+        void openWriteComment(List<CommentWriteBean> list, String orderNo);
 
-        void setEmptyVisible(boolean visible);
+        void refreshData(boolean visible);
 
         /**
          * The presenter holds no Activity of its own. This method and handleActivityResult let it
          * start screens through the view and receive their results.
          */
-        Activity getHostActivity();
+        Activity currentActivity();
     }
 
     interface IPresenter extends IBasePresenter<IView> {

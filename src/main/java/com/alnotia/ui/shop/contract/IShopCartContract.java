@@ -12,13 +12,13 @@ import java.util.List;
  */
 public interface IShopCartContract {
     interface IView extends BaseView {
-        void showCart(List<ShopCartBean> bean);
+        void showCartList(List<ShopCartBean> bean);
 
-        void updateCartItem(int position, int cartId);
+        void updateItemNumber(int number, int position);
 
-        void removeCartItem(int position);
+        void removeItem(int position);
 
-        void onCartChanged();
+        void stopRefresh();
     }
 
     interface IPresenter extends IBasePresenter<IView> {
@@ -27,5 +27,7 @@ public interface IShopCartContract {
         void changeCartItem(ShopCartBean model, int operation, int count);
 
         void updateCartCount(int address, int cartId);
+
+        void removeCartItems(List<Integer> productIds);
     }
 }

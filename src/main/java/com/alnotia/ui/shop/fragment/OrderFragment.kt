@@ -27,6 +27,9 @@ class OrderFragment : BaseFragment<IOrderContract.IView, IOrderContract.IPresent
             fragment.arguments = args
             return fragment
         }
+
+        @JvmStatic
+        fun accessPresenter(fragment: OrderFragment) = fragment.getPresenter()
     }
 
     override fun createPresenter(): IOrderContract.IPresenter {
@@ -37,14 +40,14 @@ class OrderFragment : BaseFragment<IOrderContract.IView, IOrderContract.IPresent
     }
 
     // hostActivity!! throws if the adapter is first read before the host activity is available.
-    private val mAdapter by lazy { OrderAdapter(hostActivity!!) }
+    private val mAdapter by lazy { OrderAdapter(getHostActivity()!!) }
     val refreshListener = SwipeRefreshLayout.OnRefreshListener {
-        presenter?.loadOrders(true)
+        getPresenter()?.loadOrders(true)
     }
     val loadMoreListener: BaseQuickAdapter.RequestLoadMoreListener = OrderLoadMoreListener(this)
 
     override fun initView() {
-        common_rv_data_list.layoutManager = LinearLayoutManager(hostActivity)
+        common_rv_data_list.layoutManager = LinearLayoutManager(getHostActivity())
         common_rv_data_list.adapter = mAdapter
         common_refresh_layout.setProgressViewOffset(true, 20, 150)
         common_refresh_layout.setOnRefreshListener(refreshListener)
@@ -71,24 +74,24 @@ class OrderFragment : BaseFragment<IOrderContract.IView, IOrderContract.IPresent
     }
 
     override fun currentActivity(): Activity {
-        return hostActivity!!
+        return getHostActivity()!!
     }
 
     override fun showOperationResult(result: Int) {
         // 0 means a delete and 1 a confirm; any other value keeps the texts set last time before
         // the loading dialog is shown.
         if (result == 0) {
-            loading2.setSuccessText("删除成功")
-            loading2.setFailedText("删除失败")
+            loading.setSuccessText("删除成功")
+            loading.setFailedText("删除失败")
         } else if (result == 1) {
-            loading2.setSuccessText("确认成功")
-            loading2.setFailedText("确认失败")
+            loading.setSuccessText("确认成功")
+            loading.setFailedText("确认失败")
         }
         showLoading()
     }
 
     override fun refreshData(needRefresh: Boolean) {
-        loading = needRefresh
+        setLoading(needRefresh)
     }
 
     override fun triggerRefresh() {
@@ -109,7 +112,7 @@ class OrderFragment : BaseFragment<IOrderContract.IView, IOrderContract.IPresent
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is passed on unfiltered, so the presenter has to check the request code
         // itself.
-        presenter?.handleActivityResult(requestCode, resultCode, data)
+        getPresenter()?.handleActivityResult(requestCode, resultCode, data)
     }
 
 

@@ -14,7 +14,7 @@ final class OrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLis
 
     @Override
     public final void onLoadMoreRequested() {
-        RecyclerView recyclerView = (RecyclerView) this.fragment.findView(R.id.common_rv_data_list);
+        RecyclerView recyclerView = (RecyclerView) this.fragment.getView().findViewById(R.id.common_rv_data_list);
         // This follows the comment list's pattern: the order load runs one second later on the
         // list view's thread.
         recyclerView.postDelayed(new OrderLoadMoreTask(this), 1000);

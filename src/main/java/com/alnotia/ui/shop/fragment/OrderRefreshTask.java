@@ -12,6 +12,6 @@ final class OrderRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        OrderFragment.getRefreshListener(this.fragment).onRefresh();
+        this.fragment.getRefreshListener().onRefresh();
     }
 }

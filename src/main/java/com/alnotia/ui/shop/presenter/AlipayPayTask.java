@@ -19,10 +19,10 @@ final class AlipayPayTask implements Runnable {
     public final void run() {
         // payV2 blocks until the payment flow ends, so this task must run off the main thread. The
         // result map goes back through the presenter's handler, tagged with the pay type.
-        Map<String, String> payResult = new PayTask(this.presenter.getActivity()).payV2(this.payOrderInfo, true);
+        Map<String, String> payResult = new PayTask(this.presenter.getMClazz()).payV2(this.payOrderInfo, true);
         Message message = new Message();
-        message.what = SubmitPayPresenter.getPayType(this.presenter);
+        message.what = this.presenter.getPayType();
         message.obj = payResult;
-        SubmitPayPresenter.getHandler(this.presenter).sendMessage(message);
+        this.presenter.getHandler().sendMessage(message);
     }
 }

@@ -9,7 +9,7 @@ class LogisticsInfoSubscriber(
 ) : BaseObserver<List<LogisticsBean>>() {
 
     override fun handleSubscribe(d: Disposable) {
-        presenter.bindDisposable(d)
+        presenter.addDisposable(d)
     }
 
     /**

@@ -2,8 +2,8 @@ package com.alnotia.ui.shop.presenter
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
 import com.alnotia.R
+import com.alnotia.ui.shop.activity.LogisticsInfoActivity
 import com.alnotia.ui.shop.activity.SubmitPayActivity
 import com.alnotia.ui.shop.entity.OrderMultipleTypeBean
 
@@ -11,7 +11,7 @@ class OrderChildClickListener(
     private val presenter: OrderPresenter
 ) : BaseQuickAdapter.OnItemChildClickListener {
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only footer rows react to child clicks; header and content rows are ignored.
         when (val item = adapter.data[position]) {
             is OrderMultipleTypeBean.OrderFooter -> when (item.orderState) {
@@ -23,16 +23,20 @@ class OrderChildClickListener(
                     }
                     R.id.ada_order_btn_main -> {
                         presenter.getView()
-                            ?.let { SubmitPayActivity.launch(it.context, item.orderNumber) }
+                            ?.let { SubmitPayActivity.launch(it.currentActivity(), item.orderNumber) }
                     }
                 }
                 2 -> when (view.id) {
                     R.id.ada_order_btn_main -> {
                         presenter.loadOrderTabTwo(item.orderNumber)
                     }
+                    R.id.ada_order_txt_express -> {
+                        presenter.getView()
+                            ?.let { LogisticsInfoActivity.start(it.currentActivity(), item.orderNumber) }
+                    }
                 }
                 // State 3 reacts to any child view, whatever its id. Other states do nothing.
-                3 -> presenter.mView?.get()?.showProductData(item.productData, item.orderNumber)
+                3 -> presenter.getView()?.openWriteComment(item.productData, item.orderNumber)
             }
         }
     }

@@ -11,16 +11,17 @@ class OrderPageSubscriber(
 ) : BaseObserver<PageBean<OrderMultipleTypeBean>>() {
 
     override fun handleSubscribe(d: Disposable) {
-        presenter.bindDisposable(d)
+        presenter.addDisposable(d)
     }
 
     override fun onNext(t: PageBean<OrderMultipleTypeBean>) {
         // The index advances before any check, even for an empty page.
         presenter.pageIndex++
         presenter.pageLimit = t.pageCount
-        // An empty page shows the empty view and returns without calling loadMoreEnd or
-        // loadMoreComplete, even during load-more.
+        // An empty page shows the empty view and returns.
         if (t.rows.isEmpty()) {
+            // A refresh drops the rows shown before; a further page ends load-more.
+            if (isRefresh) presenter.getView()?.adapter?.setNewData(mutableListOf()) else presenter.getView()?.adapter?.loadMoreEnd()
             presenter.showEmptyView()
             return
         }
@@ -39,11 +40,11 @@ class OrderPageSubscriber(
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        presenter.getView()?.hideLoading()
+        presenter.getView()?.stopRefreshing()
     }
 
     override fun onComplete() {
         super.onComplete()
-        presenter.getView()?.hideLoading()
+        presenter.getView()?.stopRefreshing()
     }
 }

@@ -23,8 +23,8 @@ class OrderPresenter(private val orderStatus: Int) : BasePresenter<IOrderContrac
      * This starts at 0 and becomes 1 only on the first refresh. Nothing shown here changes it
      * otherwise.
      */
-    private var pageIndex = 0
-    private var pageLimit = 100
+    var pageIndex = 0
+    var pageLimit = 100
 
     override fun loadOrders(isRefresh: Boolean) {
         val params = HashMap<String, Any>()
@@ -54,44 +54,49 @@ class OrderPresenter(private val orderStatus: Int) : BasePresenter<IOrderContrac
     }
 
     private fun setItemClickListener() {
-        view?.f().setOnItemChildClickListener(OrderChildClickListener(this))
+        getView()?.getAdapter()?.setOnItemChildClickListener(OrderChildClickListener(this))
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request code 456 with RESULT_OK triggers i(). Cancelled results and other codes are
+        // Only request code 456 with RESULT_OK triggers a refresh. Cancelled results and other codes are
         // ignored.
         if (requestCode == 456 && resultCode == Activity.RESULT_OK) {
-            view?.i()
+            getView()?.triggerRefresh()
         }
     }
 
-    private fun loadOrderTabOneData(orderId: String) {
-        // a(0) goes with cancel and a(1) with confirm. Each request gets its own error consumer,
+    fun loadOrderTabOne(orderId: String) {
+        // 0 goes with cancel and 1 with confirm. Each request gets its own error consumer,
         // since RxJava throws when an error has no handler.
-        view?.a(0)
+        getView()?.showOperationResult(0)
         shopModel.cancelOrder(orderId)
-            .subscribe(OrderCancelConsumer(this), OrderCancelErrorConsumer(this))
+            .subscribe(OrderCancelConsumer<Any>(this), OrderCancelErrorConsumer<Any>(this))
     }
 
-    private fun loadOrderTabTwoData(orderId: String) {
-        view?.a(1)
+    fun loadOrderTabTwo(orderId: String) {
+        getView()?.showOperationResult(1)
         shopModel.confirmOrder(orderId)
-            .subscribe(OrderConfirmConsumer(this), OrderConfirmErrorConsumer(this))
+            .subscribe(OrderConfirmConsumer<Any>(this), OrderConfirmErrorConsumer<Any>(this))
     }
 
     /**
      * Display empty list view
      */
-    private fun showEmptyList() {
-        view?.let { view ->
-            view.f()?.run {
+    fun showEmptyView() {
+        getView()?.let { view ->
+            view.getAdapter()?.run {
                 // The layout is inflated with no parent, so its root layout params are not
                 // applied.
                 setEmptyView(
-                    LayoutInflater.from(this@OrderPresenter.view?.a())
+                    LayoutInflater.from(view.currentActivity())
                         .inflate(R.layout.layout_common_empty_list, null)
                 )
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun accessView(presenter: OrderPresenter) = presenter.getView()
     }
 }

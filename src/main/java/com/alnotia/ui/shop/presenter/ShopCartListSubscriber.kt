@@ -12,7 +12,7 @@ class ShopCartListSubscriber(
 ) : BaseObserver<List<ShopCartBean>>() {
 
     override fun handleSubscribe(d: Disposable) {
-        presenter.bindDisposable(d)
+        presenter.addDisposable(d)
     }
 
     override fun onNext(t: List<ShopCartBean>) {
@@ -24,11 +24,11 @@ class ShopCartListSubscriber(
      */
     override fun onComplete() {
         super.onComplete()
-        presenter.getView()?.hideLoading()
+        presenter.getView()?.stopRefresh()
     }
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        presenter.getView()?.hideLoading()
+        presenter.getView()?.stopRefresh()
     }
 }

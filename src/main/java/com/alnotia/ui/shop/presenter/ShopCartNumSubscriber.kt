@@ -14,7 +14,7 @@ class ShopCartNumSubscriber(
 ) : BaseObserver<HttpResult<Map<String, Int>>>() {
 
     override fun handleSubscribe(d: Disposable) {
-        presenter.bindDisposable(d)
+        presenter.addDisposable(d)
     }
 
     override fun onNext(t: HttpResult<Map<String, Int>>) {
@@ -23,8 +23,8 @@ class ShopCartNumSubscriber(
             // A missing shopcarProductNum fails at !! and is caught here, so the view keeps its
             // old count and only the toast appears.
             try {
-                val num = t.data["shopcarProductNum"]!!
-                presenter.getView()?.updateCartNum(num, position)
+                val num = t.data!!["shopcarProductNum"]!!
+                presenter.getView()?.updateItemNumber(num, position)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -36,4 +36,13 @@ class ShopCartPresenter : BasePresenter<IShopCartContract.IView>(),
         params["productIds"] = arrayOf(id)
         model.updateCart(params).subscribe(ShopCartUpdateSubscriber(this, position))
     }
+
+    /**
+     * Deletes the checked lines together; -1 tells the view to drop every checked row.
+     */
+    override fun removeCartItems(productIds: List<Int>) {
+        val params = HashMap<String, Any>()
+        params["productIds"] = productIds
+        model.updateCart(params).subscribe(ShopCartUpdateSubscriber(this, -1))
+    }
 }

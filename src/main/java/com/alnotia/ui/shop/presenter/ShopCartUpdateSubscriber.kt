@@ -14,7 +14,7 @@ class ShopCartUpdateSubscriber(
 ) : BaseObserver<HttpResult<Any>>() {
 
     override fun handleSubscribe(d: Disposable) {
-        presenter.bindDisposable(d)
+        presenter.addDisposable(d)
     }
 
     /**
@@ -23,7 +23,7 @@ class ShopCartUpdateSubscriber(
     override fun onNext(t: HttpResult<Any>) {
         ToastUtils.showToast(t.msg)
         if (t.status == 200) {
-            presenter.getView()?.onCartUpdated(position)
+            presenter.getView()?.removeItem(position)
         }
     }
 }

@@ -32,15 +32,15 @@ class SubmitPayPresenter(var mClazz: Activity) :
     private val shopModel by lazy { ShopModel() }
     private val addressModel by lazy { AddressModel() }
     private var addressId = ""
-    private val payType = 1
-    private val handler = PayHandler(this, Looper.getMainLooper())
+    val payType = 1
+    val handler = PayHandler(this, Looper.getMainLooper())
 
     fun setAddressId(value: String) {
         this.addressId = value
     }
 
     override fun loadAddresses() {
-        addressModel.addressList
+        addressModel.getAddressList()
             .subscribe(AddressListSubscriber(this))
     }
 
@@ -79,13 +79,13 @@ class SubmitPayPresenter(var mClazz: Activity) :
         observable.subscribe(PaySubscriber(this, payType))
     }
 
-    private fun runInBackground(payInfo: String) {
-        val payRunnable = PayRunnable(this, payInfo)
+    internal fun runInBackground(payInfo: String) {
+        val payRunnable = AlipayPayTask(this, payInfo)
         val thread = Thread(payRunnable)
         thread.start()
     }
 
-    private fun requestPayInfo(params: Map<String, Any>) {
+    internal fun requestPayInfo(params: Map<String, Any>) {
         shopModel.deleteOrder(params).subscribe(PayInfoSubscriber(this))
     }
 
@@ -93,7 +93,7 @@ class SubmitPayPresenter(var mClazz: Activity) :
      * PayReq fields come from the server's PayBean. After sending, the order number is stored as
      * JSON under "weChat_pay" so later code can tell which order was paid.
      */
-    private fun payWeChat(payBean: PayBean) {
+    internal fun payWeChat(payBean: PayBean) {
         if (isWeChatSupported) {
             val req = PayReq()
             req.appId = Constants.WECHAT_APP_ID
@@ -105,7 +105,7 @@ class SubmitPayPresenter(var mClazz: Activity) :
             req.sign = payBean.wxPaySign
             wxApi.sendReq(req)
             val map = mapOf("orderNo" to payBean.orderNo)
-            PreferencesHelper.putString("weChat_pay", GsonUtils.toJson(map))
+            PreferencesHelper.putString("weChat_pay", GsonUtils.toJson2(map))
         } else {
             ToastUtils.showToast("您的微信版本过低，暂时无法使用微信支付")
         }
