@@ -31,8 +31,8 @@ public class LoadingDialog {
     private final TextView text;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String loadingText = "加载中...";
-    private final String successText = "加载成功";
-    private final String failedText = "加载失败";
+    private String successText = "加载成功";
+    private String failedText = "加载失败";
     private Speed speed = Speed.SPEED_ONE;
     private boolean successAnim = true;
     private boolean failedAnim = true;
@@ -68,6 +68,18 @@ public class LoadingDialog {
     public LoadingDialog setLoadingText(String loadingText) {
         this.loadingText = loadingText;
         if (progress.getVisibility() == ProgressBar.VISIBLE) text.setText(loadingText);
+        return this;
+    }
+
+    /** The text shown on loadSuccess. */
+    public LoadingDialog setSuccessText(String successText) {
+        this.successText = successText;
+        return this;
+    }
+
+    /** The text shown on loadFailed. */
+    public LoadingDialog setFailedText(String failedText) {
+        this.failedText = failedText;
         return this;
     }
 

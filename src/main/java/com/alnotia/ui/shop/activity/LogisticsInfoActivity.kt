@@ -11,6 +11,7 @@ import com.alnotia.ui.shop.contract.ILogisticsInfoContract
 import com.alnotia.ui.shop.entity.LogisticsBean
 import com.alnotia.ui.shop.presenter.LogisticsInfoPresenter
 import kotlinx.android.synthetic.main.activity_logistics_info.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 
 class LogisticsInfoActivity : BaseActivity<ILogisticsInfoContract.IView, ILogisticsInfoContract.IPresenter>(), ILogisticsInfoContract.IView {
 

@@ -5,6 +5,7 @@ import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.core.util.CommonFragmentPagerAdapter
 import com.alnotia.ui.shop.fragment.OrderFragment
 import kotlinx.android.synthetic.main.activity_order_manager.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 
 class OrderMangerActivity : BaseNormalActivity() {
 

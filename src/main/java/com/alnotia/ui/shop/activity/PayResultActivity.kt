@@ -9,6 +9,7 @@ import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.ui.shop.entity.PayResultBean
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_pay_result.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 
 /**
  * 支付成功 or 失败
@@ -40,11 +41,11 @@ class PayResultActivity : BaseNormalActivity() {
         }
 
         RxView.clicks(shop_result_go_home)
-            .subscribe(PayResultHomeConsumer(this))
+            .subscribe(PayResultHomeConsumer<Any>(this))
             .autoDispose()
 
         RxView.clicks(shop_result_view_the_order)
-            .subscribe(PayResultOrdersConsumer(this))
+            .subscribe(PayResultOrdersConsumer<Any>(this))
             .autoDispose()
     }
 

@@ -5,6 +5,7 @@ import com.alnotia.R
 import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.ui.shop.adapter.SelectAddressAdapter
 import kotlinx.android.synthetic.main.activity_select_address.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 
 /**
  * 选择地址

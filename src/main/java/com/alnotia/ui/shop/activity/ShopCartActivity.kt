@@ -12,6 +12,7 @@ import com.alnotia.ui.shop.entity.ShopCartBean
 import com.alnotia.ui.shop.presenter.ShopCartPresenter
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_shop_cart.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 import java.util.concurrent.TimeUnit
 
 /**
@@ -49,7 +50,7 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
         // throttleFirst passes only the first tap in each 1-second window and drops repeated taps.
         RxView.clicks(header_right_text)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(CartRefreshConsumer(this))
+            .subscribe(CartRefreshConsumer<Any>(this))
             .autoDispose()
 
         RxView.clicks(shop_cart_cb_choose_all)
@@ -59,7 +60,7 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
 
         RxView.clicks(shop_cart_btn_submit)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(CartCheckoutConsumer(this))
+            .subscribe(CartCheckoutConsumer<Any>(this))
             .autoDispose()
 
         //recycler view

@@ -19,6 +19,7 @@ import com.alnotia.ui.shop.entity.ShopCartBean
 import com.alnotia.ui.shop.entity.SubmitOrderBean
 import com.alnotia.ui.shop.presenter.SubmitPayPresenter
 import kotlinx.android.synthetic.main.activity_submit_pay.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 import java.util.concurrent.TimeUnit
 
 /**

@@ -11,6 +11,7 @@ import com.alnotia.ui.shop.adapter.CommentListAdapter
 import com.alnotia.ui.shop.entity.CommentWriteBean
 import com.alnotia.ui.shop.model.ShopModel
 import kotlinx.android.synthetic.main.activity_write_comment.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 import java.util.concurrent.TimeUnit
 
 /**

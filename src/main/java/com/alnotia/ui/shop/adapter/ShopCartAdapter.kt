@@ -39,7 +39,7 @@ class ShopCartAdapter(private val mClazz: Activity) : BaseQuickAdapter<ShopCartB
     /**
      * 返回所有被选中的Item
      */
-    fun getCheckedItems():List<ShopCartBean>{
+    override fun getCheckedItems():List<ShopCartBean>{
         val checkedItems = mutableListOf<ShopCartBean>()
         for (item in mData) {
             if (item.check){
@@ -53,7 +53,7 @@ class ShopCartAdapter(private val mClazz: Activity) : BaseQuickAdapter<ShopCartB
     /**
      * 返回一个Array，包含总共选中的个数和总价
      */
-    fun getCheckedSummary():Array<Any>{
+    override fun getCheckedSummary():Array<Any>{
         // totalCount counts checked lines, not units: lines priced 12.5 × 2 and 3.0 × 1, both
         // checked, give [2, 28.0].
         var totalCount = 0
@@ -72,7 +72,7 @@ class ShopCartAdapter(private val mClazz: Activity) : BaseQuickAdapter<ShopCartB
     /**
      * 全选或者全不选商品项
      */
-    fun checkAll(checkOrNot:Boolean):Array<Any>{
+    override fun checkAll(checkOrNot:Boolean):Array<Any>{
         // Sets every item's check flag; unchecking all returns [0, 0.0].
         var totalCount = 0
         var totalPrice = 0.0
@@ -90,7 +90,7 @@ class ShopCartAdapter(private val mClazz: Activity) : BaseQuickAdapter<ShopCartB
     /**
      * 删除选中的商品项
      */
-    fun deleteChecked() {
+    override fun deleteChecked() {
 
         val checkedItems =getCheckedItems()
         if (checkedItems.isEmpty()){
