@@ -12,6 +12,6 @@ final class NoOpItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
     public static final NoOpItemChildClickListener INSTANCE = new NoOpItemChildClickListener();
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

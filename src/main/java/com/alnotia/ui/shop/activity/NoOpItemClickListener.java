@@ -12,6 +12,6 @@ final class NoOpItemClickListener implements BaseQuickAdapter.OnItemClickListene
     public static final NoOpItemClickListener INSTANCE = new NoOpItemClickListener();
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

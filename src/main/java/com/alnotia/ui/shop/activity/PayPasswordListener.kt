@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.alnotia.core.widget.keyborad.PasswordKeyboardListener
 
 class PayPasswordListener(
-    val activity: SubmitPayActivity
+    @JvmField val activity: SubmitPayActivity
 ) : PasswordKeyboardListener {
 
     override fun onForgetPassword() {
