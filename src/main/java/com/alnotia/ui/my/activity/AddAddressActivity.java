@@ -134,9 +134,9 @@ public class AddAddressActivity extends BaseFragmentActivity implements View.OnC
     }
 
     private void initView() {
-        headerTitle = (TextView) findViewById(io.rong.imkit.R.id.header_title);
+        headerTitle = (TextView) findViewById(R.id.header_title);
         deleteText = (TextView) findViewById(R.id.header_right_text);
-        headerToolbar = (Toolbar) findViewById(io.rong.imkit.R.id.header_toolbar);
+        headerToolbar = (Toolbar) findViewById(R.id.header_toolbar);
         sirRadio = (RadioButton) findViewById(R.id.sir_btn);
         msRadio = (RadioButton) findViewById(R.id.ms_btn);
         headerTitle.setText("添加地址");
@@ -234,10 +234,7 @@ public class AddAddressActivity extends BaseFragmentActivity implements View.OnC
                 // The dialog opens only while the label still reads "自定义". Once custom text is
                 // set, further taps do nothing.
                 if ("自定义".equals(customLabel.getText().toString())) {
-                    CommonEditTextDialog.show(this, content -> {
-                        customLabel.setText(content);
-                        label = content;
-                    });
+                    CommonEditTextDialog.show(this, new AddAddressEditListener(this));
                 }
                 break;
             case R.id.header_right_text:      //删除地址
@@ -261,7 +258,7 @@ public class AddAddressActivity extends BaseFragmentActivity implements View.OnC
      * All labels are reset first. Tapping the label that matches the current selection empties
      * label and leaves every label unhighlighted.
      */
-    private void selectLabel(TextView label) {
+    void selectLabel(TextView label) {
         resetLabelStyles();
         if (this.label != null && this.label.equals(label.getText().toString())) {
             this.label = "";
@@ -293,9 +290,10 @@ public class AddAddressActivity extends BaseFragmentActivity implements View.OnC
         params.put("uaDefault", isDefault);
         // A non-null address means edit mode, so the record is updated instead of created.
         if (address != null) {
+            params.put("uaId", address.getUaId());
             addressApi.updateAddress(params).subscribe(new AddAddressSubmitObserver(this));
         } else {
-            addressApi.addAddress(params).subscribe(new AddAddressCreateObserver(this));
+            addressApi.addAddress(params).subscribe(new AddAddressSubmitObserverB(this));
         }
     }
 
@@ -306,6 +304,6 @@ public class AddAddressActivity extends BaseFragmentActivity implements View.OnC
         // The record is identified only by uaId from the address being edited.
         Map<String, String> params = new HashMap<>();
         params.put("uaId", address.getUaId());
-        addressApi.deleteAddress(params).subscribe(new AddAddressDeleteObserver(this));
+        addressApi.deleteAddress(params).subscribe(new AddAddressSubmitObserverC(this));
     }
 }

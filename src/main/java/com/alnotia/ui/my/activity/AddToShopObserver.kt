@@ -15,7 +15,7 @@ class AddToShopObserver(private val parent: MyFruitsChildClickListener) : BaseOb
      */
     override fun onNext(t: HttpResult<Any>) {
         ToastUtils.showToast(t.msg)
-        if (t.isSuccess()) {
+        if (t.isSuccess) {
             ToastUtils.showToast("成功加入商城")
         }
         //刷新果实

@@ -19,13 +19,12 @@ public class AddressListActivity_ViewBinding implements Unbinder {
     public AddressListActivity_ViewBinding(AddressListActivity target, View source) {
         this.target = target;
 
-        // The header ids come from io.rong.imkit.R, while the list and refresh ids come from the
-        // app's R. Field names must match AddressListActivity.
-        target.headerTitle = Utils.a(source, io.rong.imkit.R.id.header_title, "field 'headerTitle'", TextView.class);
-        target.headerToolbar = Utils.a(source, io.rong.imkit.R.id.header_toolbar, "field 'headerToolbar'", Toolbar.class);
-        target.tvRight = Utils.a(source, R.id.header_right_text, "field 'tvRight'", TextView.class);
-        target.mRvAddressList = Utils.a(source, R.id.address_rv_address_list, "field 'mRvAddressList'", RecyclerView.class);
-        target.mSwipeRefresh = Utils.a(source, R.id.address_swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+        // Field names must match AddressListActivity.
+        target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
+        target.headerToolbar = Utils.findRequiredViewAsType(source, R.id.header_toolbar, "field 'headerToolbar'", Toolbar.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.header_right_text, "field 'tvRight'", TextView.class);
+        target.mRvAddressList = Utils.findRequiredViewAsType(source, R.id.address_rv_address_list, "field 'mRvAddressList'", RecyclerView.class);
+        target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.address_swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
     }
 
     @Override

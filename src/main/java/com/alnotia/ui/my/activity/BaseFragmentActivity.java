@@ -44,7 +44,7 @@ public class BaseFragmentActivity extends FragmentActivity {
         // The set is null until the first addDisposable call, so an activity that never subscribed
         // skips this.
         if (disposables != null) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -52,6 +52,6 @@ public class BaseFragmentActivity extends FragmentActivity {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.b(d);
+        disposables.add(d);
     }
 }

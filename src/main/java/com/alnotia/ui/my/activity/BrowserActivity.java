@@ -38,7 +38,7 @@ public class BrowserActivity extends BaseFragmentActivity {
         wxShareHelper = new WeChatHelper(this);
         AppManager.getInstance().addActivity(this);
         headerToolbar.setNavigationIcon(R.drawable.ic_back_white);
-        headerToolbar.setNavigationOnClickListener(new BrowserShareClickListener(this));
+        headerToolbar.setNavigationOnClickListener(new BrowserBackClickListener(this));
         headerRightText.setText("分享");
         // The caller passes a View visibility constant. It defaults to GONE, so the share text
         // stays hidden unless a caller asks for it.

@@ -19,13 +19,11 @@ public class BrowserActivity_ViewBinding implements Unbinder {
     public BrowserActivity_ViewBinding(BrowserActivity target, View source) {
         this.target = target;
 
-        target.mWebView = Utils.a(source, R.id.webView, "field 'mWebView'", WebView.class);
-        target.mProgressBar = Utils.a(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-        // The title and toolbar ids come from io.rong.imkit.R, not the app's R, so the layout must
-        // include views with those library ids.
-        target.headerTitle = Utils.a(source, io.rong.imkit.R.id.header_title, "field 'headerTitle'", TextView.class);
-        target.headerToolbar = Utils.a(source, io.rong.imkit.R.id.header_toolbar, "field 'headerToolbar'", Toolbar.class);
-        target.headerRightText = Utils.a(source, R.id.header_right_text, "field 'headerRightText'", TextView.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", WebView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
+        target.headerToolbar = Utils.findRequiredViewAsType(source, R.id.header_toolbar, "field 'headerToolbar'", Toolbar.class);
+        target.headerRightText = Utils.findRequiredViewAsType(source, R.id.header_right_text, "field 'headerRightText'", TextView.class);
     }
 
     @Override

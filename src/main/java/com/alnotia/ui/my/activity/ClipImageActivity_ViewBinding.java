@@ -7,7 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
+
+import com.alnotia.R;
 
 public class ClipImageActivity_ViewBinding implements Unbinder {
   private ClipImageActivity target;
@@ -16,8 +18,8 @@ public class ClipImageActivity_ViewBinding implements Unbinder {
   public ClipImageActivity_ViewBinding(ClipImageActivity target, View source) {
     this.target = target;
 
-    target.headerTitle = c_2.a(source, io.rong.imkit.R.id.header_title, "field 'headerTitle'", TextView.class);
-    target.headerToolbar = c_2.a(source, io.rong.imkit.R.id.header_toolbar, "field 'headerToolbar'", Toolbar.class);
+    target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
+    target.headerToolbar = Utils.findRequiredViewAsType(source, R.id.header_toolbar, "field 'headerToolbar'", Toolbar.class);
   }
 
   @Override

@@ -59,7 +59,7 @@ class CollectionFolderActivity :
     /**
      * Lazy, so the adapter is built on first use in initViews, after the activity exists.
      */
-    private val folderAdapter by lazy { CollectionFolderAdapter(this) }
+    val folderAdapter by lazy { CollectionFolderAdapter(this) }
 
     override fun initViews() {
         findViewById<TextView>(R.id.header_title).text = "收藏夹"
@@ -95,16 +95,16 @@ class CollectionFolderActivity :
 
         // Lets the adapter update the select-all box when individual items are checked or
         // unchecked.
-        folderAdapter.setNoticeListener(CollectionChooseAllListener(this))
+        folderAdapter.noticeListener = CollectionChooseAllListener(this)
     }
 
     /**
      * Created with the activity, so it already exists when initViews attaches it.
      */
-    private val refreshListener = object : SwipeRefreshLayout.OnRefreshListener {
+    val refreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
             // Presenter may be null, in which case the pull does nothing.
-            presenter?.loadFolders()
+            getPresenter()?.loadFolders()
         }
     }
 }

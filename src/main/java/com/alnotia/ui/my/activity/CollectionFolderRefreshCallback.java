@@ -4,7 +4,7 @@ import com.alnotia.ui.my.contract.ICollectionFolderContract;
 
 import io.reactivex.functions.Consumer;
 
-final class CollectionFolderRefreshCallback<T> implements Consumer<Object> {
+final class CollectionFolderRefreshCallback implements Consumer<Object> {
     final CollectionFolderActivity activity;
 
     @Override
@@ -13,7 +13,7 @@ final class CollectionFolderRefreshCallback<T> implements Consumer<Object> {
         ICollectionFolderContract.IPresenter presenter = this.activity.getPresenter();
         if (presenter != null) {
             // Selected ids are read when the event arrives; the emitted value itself is ignored.
-            presenter.removeCollections(CollectionFolderActivity.getFolderAdapter(this.activity).getSelectedIds());
+            presenter.removeCollections(this.activity.getFolderAdapter().getCheckedIds());
         }
     }
 

@@ -7,7 +7,7 @@ final class CollectionFolderRefreshRunnable implements Runnable {
     public final void run() {
         // Runs the same refresh listener the activity keeps, so a refresh started in code follows
         // the same path.
-        CollectionFolderActivity.getRefreshListener(this.activity).onRefresh();
+        this.activity.getRefreshListener().onRefresh();
     }
 
     CollectionFolderRefreshRunnable(CollectionFolderActivity collectionFolderActivity) {

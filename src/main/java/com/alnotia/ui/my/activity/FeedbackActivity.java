@@ -28,10 +28,8 @@ public class FeedbackActivity extends BaseFragmentActivity {
     }
 
     void initView() {
-        // These ids come from io.rong.imkit.R, so the feedback layout must contain views with
-        // them, or setText below throws.
-        titleView = (TextView) findViewById(io.rong.imkit.R.id.header_title);
-        toolbar = (Toolbar) findViewById(io.rong.imkit.R.id.header_toolbar);
+        titleView = (TextView) findViewById(R.id.header_title);
+        toolbar = (Toolbar) findViewById(R.id.header_toolbar);
 
         titleView.setText("Bug反馈");
 

@@ -14,8 +14,8 @@ import com.alnotia.ui.my.fragment.FruitRecordFragment
  * Two tabs of fruit records, one fragment per tab.
  */
 class FruitRecordActivity : BaseNormalActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_fruit_record
+    override fun getLayoutId(): Int =
+        R.layout.activity_fruit_record
 
     override fun initViews() {
         findViewById<Toolbar>(R.id.header_toolbar).setNavigationIcon(R.drawable.ic_back_white)

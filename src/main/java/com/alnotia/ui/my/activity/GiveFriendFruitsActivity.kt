@@ -73,7 +73,7 @@ class GiveFriendFruitsActivity : BaseNormalActivity() {
     }
 
     /**.赠送水果给好友前需对录入的好友姓名、电话、详细地址及水果进行校验并调用接口完成赠送 */
-    internal fun validateAndSubmit() {
+    fun validateAndSubmit() {
         // Inputs are trimmed, so whitespace-only entries count as empty and fail the checks below.
         val userName = my_give_fruits_et_user_name.text.toString().trim()
         val userPhone = my_give_fruits_et_user_phone.text.toString().trim()

@@ -2,7 +2,7 @@ package com.alnotia.ui.my.activity;
 
 import io.reactivex.functions.Consumer;
 
-final class GiveFriendFruitsRefreshConsumer<T> implements Consumer<Object> {
+final class GiveFriendFruitsRefreshConsumer implements Consumer<Object> {
   GiveFriendFruitsRefreshConsumer(GiveFriendFruitsActivity activity) {
     this.activity = activity;
   }
@@ -12,6 +12,6 @@ final class GiveFriendFruitsRefreshConsumer<T> implements Consumer<Object> {
   @Override
   public final void accept(Object it) {
     // The emitted item is ignored, and each emission submits the gift once.
-    GiveFriendFruitsActivity.submitGift(this.activity);
+    this.activity.validateAndSubmit();
   }
 }

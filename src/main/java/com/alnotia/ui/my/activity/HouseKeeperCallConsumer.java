@@ -6,7 +6,7 @@ import android.support.v7.app.AlertDialog;
 
 import io.reactivex.functions.Consumer;
 
-final class HouseKeeperCallConsumer<T> implements Consumer<Object> {
+final class HouseKeeperCallConsumer implements Consumer<Object> {
   HouseKeeperCallConsumer(MyHouseKeeperActivity activity) {
     this.activity = activity;
   }

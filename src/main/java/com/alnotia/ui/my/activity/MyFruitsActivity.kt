@@ -23,7 +23,7 @@ class MyFruitsActivity : BaseNormalActivity() {
     }
 
     //下拉刷新
-    internal val refreshListener = SwipeRefreshLayout.OnRefreshListener {
+    val refreshListener = SwipeRefreshLayout.OnRefreshListener {
         fetchFruits(true)
     }
     //上拉加载条目
@@ -70,7 +70,7 @@ class MyFruitsActivity : BaseNormalActivity() {
     /**
      * 获取我的水果列表
      */
-    private fun fetchFruits(loadMore: Boolean) {
+    fun fetchFruits(loadMore: Boolean) {
         // Each call creates a new observer, and its result replaces the whole list.
         model.getFruitList().subscribe(FruitListObserver(this))
     }

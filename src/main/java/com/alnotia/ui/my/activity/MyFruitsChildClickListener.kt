@@ -2,12 +2,11 @@ package com.alnotia.ui.my.activity
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
 import com.alnotia.R
 import com.alnotia.ui.my.entity.FruitBean
 
 class MyFruitsChildClickListener(val activity: MyFruitsActivity) : BaseQuickAdapter.OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         // item!! throws if getItem gives null for this position.
         val item = activity.mAdapter.getItem(position)
         when (view.id) {
@@ -18,7 +17,7 @@ class MyFruitsChildClickListener(val activity: MyFruitsActivity) : BaseQuickAdap
                 // anything but FruitBean.
                 map.put("fruitId", (item!! as FruitBean).id)
                 // The observer reloads the fruit list when the response arrives.
-                activity.model.addToShop(map).subscribe(AddToShopObserver(this@MyFruitsChildClickListener))
+                activity.model.exchangeFruit(map).subscribe(AddToShopObserver(this@MyFruitsChildClickListener))
 
             }
             R.id.send_to_friend -> {

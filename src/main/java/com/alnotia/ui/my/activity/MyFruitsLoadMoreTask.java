@@ -10,6 +10,6 @@ final class MyFruitsLoadMoreTask implements Runnable {
   @Override
   public final void run() {
     // Runs on the UI thread after the one-second delay posted by MyFruitsLoadMoreListener.
-    MyFruitsActivity.refreshFruits(parent.activity, false);
+    parent.activity.fetchFruits(false);
   }
 }

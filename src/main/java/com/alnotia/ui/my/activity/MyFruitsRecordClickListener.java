@@ -1,5 +1,6 @@
 package com.alnotia.ui.my.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 final class MyFruitsRecordClickListener implements View.OnClickListener {
@@ -12,6 +13,6 @@ final class MyFruitsRecordClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     // Opens FruitRecordActivity through the activity's launch helper. The clicked view is unused.
-    MyFruitsActivity.launchActivity(this.activity, FruitRecordActivity.class);
+    this.activity.startActivity(new Intent(this.activity, FruitRecordActivity.class));
   }
 }

@@ -21,7 +21,7 @@ class MyHouseKeeperActivity : BaseNormalActivity() {
         // Unlike the gift submit button, these clicks are not throttled, so rapid taps each reach
         // the consumer.
         val disposable = RxView.clicks(my_btn_contact_manager).subscribe(
-            MyHouseKeeperContactConsumer(this)
+            HouseKeeperCallConsumer(this)
         )
         addDisposable(disposable)
     }

@@ -7,7 +7,7 @@ import com.alnotia.R
 import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.ui.my.adapter.MyTreeAdapter
 import com.alnotia.ui.my.model.MyModel
-import com.alnotia.wxapi.AliWechatManager
+import com.alnotia.wxapi.WeChatHelper
 import kotlinx.android.synthetic.main.activity_my_tree.*
 
 /**
@@ -19,7 +19,7 @@ class MyTreeActivity : BaseNormalActivity() {
         MyTreeAdapter(this)
     }
     private val model: MyModel by lazy { MyModel() }
-    val aliWechatManager: AliWechatManager by lazy { AliWechatManager(this) }
+    val aliWechatManager: WeChatHelper by lazy { WeChatHelper(this) }
 
     val onRefreshLayout = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {

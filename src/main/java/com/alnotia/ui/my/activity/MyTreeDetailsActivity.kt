@@ -6,8 +6,8 @@ import android.view.View
 import com.alnotia.R
 import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.ui.home.entity.TreeBean
-import com.alnotia.ui.home.model.HomeModel
-import com.alnotia.ui.my.dialog.TreeDetailsDialog
+import com.alnotia.home.repository.HomeRepository
+import com.alnotia.tree.dialog.MyTreeDetailsDialog
 import com.alnotia.ui.my.model.TreeModel
 import kotlinx.android.synthetic.main.activity_my_tree_details.*
 
@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.activity_my_tree_details.*
  */
 class MyTreeDetailsActivity : BaseNormalActivity() {
 
-    val mTreeDialog: TreeDetailsDialog by lazy { TreeDetailsDialog(this) }
+    val mTreeDialog: MyTreeDetailsDialog by lazy { MyTreeDetailsDialog(this) }
 
     // Read lazily from the "treeId" extra that start() puts. It is null if the activity is opened
     // without that extra.
@@ -24,7 +24,7 @@ class MyTreeDetailsActivity : BaseNormalActivity() {
 
     private val model: TreeModel by lazy { TreeModel() }
 
-    val homeModel: HomeModel by lazy { HomeModel() }
+    val homeModel: HomeRepository by lazy { HomeRepository() }
 
     // Stays null until VarietyMatchObserver finds a variety whose name equals the detail's name.
     var selectedVariety: TreeBean.Variety? = null

@@ -12,6 +12,6 @@ final class MyTreeDetailsDialogClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     // Clicks reopen the activity's tree dialog. The clicked view itself is not used.
-    MyTreeDetailsActivity.treeDialogOf(this.activity).show();
+    this.activity.getMTreeDialog().show();
   }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.alnotia.ui.home.entity.TreeBean;
 
 final class MyTreeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
@@ -15,9 +14,9 @@ final class MyTreeItemClickListener implements BaseQuickAdapter.OnItemClickListe
   final MyTreeActivity activity;
 
   @Override
-  public final void onItemClick(BaseQuickAdapter<Object,BaseViewHolder> adapter, View view, int position) {
+  public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The item is read from the activity's adapter, not the one passed in, and must be a
     // FruitTree. Its id is passed on as a string.
-    MyTreeDetailsActivity.Companion.start((Activity)this.activity, "" + ((TreeBean.FruitTree)MyTreeActivity.getAdapter(this.activity).getData().get(position)).getId());
+    MyTreeDetailsActivity.Companion.start((Activity)this.activity, "" + ((TreeBean.FruitTree)this.activity.getMAdapter().getData().get(position)).getId());
   }
 }

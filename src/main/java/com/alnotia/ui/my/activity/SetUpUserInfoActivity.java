@@ -33,7 +33,7 @@ import com.alnotia.ui.my.contract.ISetUpUserInfoContract;
 import com.alnotia.ui.my.presenter.SetUpUserInfoPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import common.rx.binding.view.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -80,9 +80,9 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
 
     @Override
     public void initViews() {
-        toolbar     = (Toolbar) findViewById(io.rong.imkit.R.id.header_toolbar);
+        toolbar     = (Toolbar) findViewById(R.id.header_toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back_white);
-		titleView   = (TextView) findViewById(io.rong.imkit.R.id.header_title);
+		titleView   = (TextView) findViewById(R.id.header_title);
         tourContainer   = findViewById(R.id.my_select_360_container);
 
         titleView.setText("个人资料");
@@ -108,6 +108,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
         logoutButton.setOnClickListener(this);
 
         bindPhotoClick();
+        addDisposable(RxView.clicks(tourContainer).subscribe(new SetUpUserInfoVrTourConsumer(this)));
     }
 
     @Override
@@ -115,7 +116,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
 
         // A stored current user is required. Its fields, including the phone number used by
         // startsWith below, are dereferenced without null checks.
-        UserBean user = LocalDataAccess.INSTANCE.getPreferences().getCurrentUser();
+        UserBean user = LocalDataAccess.instance.getPreferences().getUser();
 
         // Stored avatar values are paths relative to the image host. The host prefix is added here
         // and in onAvatarUpdated.
@@ -136,7 +137,6 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
         // visibility the layout gives it.
         if (!TextUtils.isEmpty(user.getHouseImg())) {
             tourContainer.setVisibility(View.VISIBLE);
-            addDisposable(ViewClicks.clicks(tourContainer).subscribe(new SetUpUserInfoVrTourConsumer(this)));
         }
 
         String phone = user.getPhoneNumber();
@@ -234,7 +234,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
 
         // Integer.valueOf throws NumberFormatException on a non-numeric sex. By then the label has
         // already changed.
-        LocalDataAccess.INSTANCE.getPreferences().setSex(Integer.valueOf(sex));
+        LocalDataAccess.instance.getPreferences().updateSex(Integer.valueOf(sex));
     }
 
     @Override
@@ -244,14 +244,14 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
 
         ImageLoader.INSTANCE.loadAvatar(this, "http://images.example/" + filePath, avatarView);
 
-        LocalDataAccess.INSTANCE.getPreferences().setAvatar(filePath);
+        LocalDataAccess.instance.getPreferences().updateHeadPortrait(filePath);
     }
 
     @Override
     public void onLogout() {
         // Stored data is cleared first. Sign-in is launched after finishAllActivities so it is not
         // among the screens being closed.
-        LocalDataAccess.INSTANCE.getPreferences().clear();
+        LocalDataAccess.instance.getPreferences().logout2();
         AppManager.getInstance().finishAllActivities();
         launchActivity(SignInActivity.class);
     }
@@ -260,7 +260,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
     public void onNicknameUpdated(String nickName) {
         nicknameView.setText(nickName);
 
-        LocalDataAccess.INSTANCE.getPreferences().setNickname(nickName);
+        LocalDataAccess.instance.getPreferences().updateNickName(nickName);
     }
 
     private void showNicknameDialog() {
@@ -301,7 +301,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
     private void bindPhotoClick() {
         // Throttling comes after the permission step, so at most one result per second reaches the
         // callback.
-        addDisposable(ViewClicks.clicks(photoLayout).compose(rxPermissions.a(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE})).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SetUpUserInfoAvatarPermissionCallback(this)));
+        addDisposable(RxView.clicks(photoLayout).compose(rxPermissions.ensure(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE})).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SetUpUserInfoAvatarPermissionCallback(this)));
     }
 
 }

@@ -15,7 +15,7 @@ import com.alnotia.ui.home.entity.TreeBean
 import io.reactivex.disposables.Disposable
 
 @Suppress("DEPRECATION")
-class TreeDetailSubscriber(private val activity: MyTreeDetailsActivity) : BaseObserver<TreeBean.TreeDetail>() {
+class TreeDetailSubscriber(val activity: MyTreeDetailsActivity) : BaseObserver<TreeBean.TreeDetail>() {
 
     /**
      * Registering the subscription with the activity lets it be disposed along with the activity's
@@ -28,13 +28,13 @@ class TreeDetailSubscriber(private val activity: MyTreeDetailsActivity) : BaseOb
     override fun onNext(t: TreeBean.TreeDetail) {
         // The variety lookup starts before the views are filled. VarietyMatchObserver gets this
         // subscriber and the loaded detail.
-        activity.homeModel.varietyMatch().subscribe(VarietyMatchObserver(this, t))
+        activity.homeModel.getVarieties().subscribe(VarietyMatchObserver(this, t))
         val tree_name = activity.findViewById(R.id.tree_name) as TextView
         tree_name.text = t.name
         val tree_code = activity.findViewById(R.id.tree_code) as TextView
         tree_code.text = "编号：" + t.treeCode
         val tree_type = activity.findViewById(R.id.tree_type) as TextView
-        tree_type.text = t.name
+        tree_type.text = t.treeType
         val tree_year = activity.findViewById(R.id.tree_year) as TextView
         tree_year.text = t.treeAge
         val yield_last_year = activity.findViewById(R.id.yield_last_year) as TextView

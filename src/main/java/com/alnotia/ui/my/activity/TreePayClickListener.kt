@@ -15,7 +15,7 @@ class TreePayClickListener(private val activity: MyTreeDetailsActivity) : View.O
         if (activity.selectedVariety == null) {
             ToastHelper.show("获取订单信息失败")
         } else {
-            TreePayActivity.start(activity, activity.selectedVariety!!, activity.treeId, true)
+            TreePayActivity.startRenew(activity, activity.selectedVariety!!, activity.treeId, true)
         }
     }
 }

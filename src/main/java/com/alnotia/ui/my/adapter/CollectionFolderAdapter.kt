@@ -32,7 +32,7 @@ class CollectionFolderAdapter(private val context: Activity) : RecyclerView.Adap
         set(value) {
             field = value
         }
-    private val items = mutableListOf<CollectionFolderBean>()
+    val items = mutableListOf<CollectionFolderBean>()
     private val tags = mutableListOf<String>()
     private val viewTypeNormal = 0x111
     /**
@@ -231,7 +231,7 @@ class CollectionFolderAdapter(private val context: Activity) : RecyclerView.Adap
             }
         }
         notifyDataSetChanged()
-        return arrayOf(0, 0.0)
+        return arrayOf(count, totalPrice)
     }
 
     /**

@@ -14,9 +14,9 @@ class FolderItemCheckListener(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Set before summarising so the count below includes this change.
         bean.check = isChecked
-        val summary = adapter.getCheckedSummary()
+        val summary = adapter.checkedSummary
         val count = summary[0] as Int
         // Passes true only when the checked count equals the item count.
-        adapter.getNoticeListener()?.onUpdate(count == adapter.getItems().size)
+        adapter.noticeListener?.onUpdate(count == adapter.items.size)
     }
 }

@@ -34,7 +34,7 @@ class FruitRecordFragment : BaseNormalFragment() {
     private var pageIndex = 1
     private var pageSize = 100
 
-    private val onRefreshLis = object : SwipeRefreshLayout.OnRefreshListener {
+    internal val onRefreshLis = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
             loadData(true)
         }

@@ -19,7 +19,7 @@ import com.alnotia.data.local.LocalDataAccess
 import com.alnotia.ui.my.adapter.GoodsManagerActionAdapter
 import com.alnotia.ui.my.adapter.UserMangerActionAdapter
 import com.alnotia.ui.my.entity.MyActionBean
-import com.alnotia.wxapi.AliWechatManager
+import com.alnotia.wxapi.WeChatHelper
 import java.util.concurrent.TimeUnit
 
 class MyFragment : Fragment() {
@@ -29,10 +29,10 @@ class MyFragment : Fragment() {
     private val userActionAdapter by lazy {
         return@lazy UserMangerActionAdapter()
     }
-    private val mAliWechatManager: AliWechatManager by lazy {
+    val mAliWechatManager: WeChatHelper by lazy {
         // The cast happens on first access, so this must first be used while the fragment is
         // attached; a null activity makes the cast throw.
-        return@lazy AliWechatManager(activity as Activity)
+        return@lazy WeChatHelper(activity as Activity)
     }
 
     companion object {
@@ -61,7 +61,7 @@ class MyFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val bean = LocalDataAccess.instance.getPreferences().getUser()
-        ImageLoader.instance.loadAvatar(activity!!, "http://images.example/" + bean.headPortrait,
+        ImageLoader.loadAvatar(activity!!, "http://images.example/" + bean.headPortrait,
             requireView().findViewById<ImageView>(R.id.my_img_head_portrait))
         requireView().findViewById<TextView>(R.id.my_tv_user_name).text = bean.nickName
     }
@@ -104,7 +104,7 @@ class MyFragment : Fragment() {
         userActionAdapter.setNewData(userActions)
     }
 
-    private fun startPage(page: Class<*>) {
+    fun startPage(page: Class<*>) {
         startActivity(Intent(activity, page))
     }
 

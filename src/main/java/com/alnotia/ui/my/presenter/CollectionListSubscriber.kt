@@ -26,13 +26,13 @@ class CollectionListSubscriber(private val presenter: CollectionFolderPresenter)
     override fun onError(e: Throwable) {
         super.onError(e)
         val view: ICollectionFolderContract.IView? = presenter.attachedView()
-        view?.hideLoading()
+        view?.stopRefresh()
     }
 
     override fun onComplete() {
         super.onComplete()
         val view: ICollectionFolderContract.IView? = presenter.attachedView()
-        view?.hideLoading()
+        view?.stopRefresh()
     }
 
 }

@@ -17,7 +17,7 @@ class DeleteResultSubscriber(private val presenter: CollectionFolderPresenter) :
      */
     override fun onNext(t: HttpResult<Any>) {
         val view: ICollectionFolderContract.IView? = presenter.attachedView()
-        view?.refreshList()
+        view?.reloadFolders()
     }
 
 }

@@ -37,7 +37,7 @@ class LoadUserInfoObserver extends BaseObserver<HttpResult<Object>>
             ISetUpUserInfoContract.IView iView;
             iView=t.getView();
             // A failed save leaves the view untouched apart from the toast.
-            iView.onUserInfoSaved();
+            iView.onLogout();
         }
     }
 }

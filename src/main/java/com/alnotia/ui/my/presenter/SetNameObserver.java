@@ -41,7 +41,7 @@ class SetNameObserver extends BaseObserver<HttpResult<Object>>
             BasePresenter<ISetUpUserInfoContract.IView> t = presenter;
             ISetUpUserInfoContract.IView iView;
             iView=t.getView();
-            iView.onNameUpdated(name);
+            iView.onNicknameUpdated(name);
         }
     }
 }

@@ -25,8 +25,8 @@ public class SetUpUserInfoPresenter extends BasePresenter<ISetUpUserInfoContract
     public void updateNickname(String newNickname)
     {
         Map<String,String> params=new HashMap<>();
-        params.put("userSex",newNickname);
-        service.bindPhone(params).subscribe(new SetSexObserver(this,newNickname));
+        params.put("userName",newNickname);
+        service.bindPhone(params).subscribe(new SetNameObserver(this,newNickname));
 
     }
 
@@ -34,8 +34,8 @@ public class SetUpUserInfoPresenter extends BasePresenter<ISetUpUserInfoContract
     public void updateSex(String newSex)
     {
         Map<String,String> params=new HashMap<>();
-        params.put("userName",newSex);
-        service.bindPhone(params).subscribe(new SetNameObserver(this,newSex));
+        params.put("userSex",newSex);
+        service.bindPhone(params).subscribe(new SetSexObserver(this,newSex));
     }
 
     @Override

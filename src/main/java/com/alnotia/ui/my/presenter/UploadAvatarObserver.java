@@ -44,6 +44,6 @@ class UploadAvatarObserver extends BaseObserver<HttpResult<Map<String,String>>>
         BasePresenter<ISetUpUserInfoContract.IView> t = presenter;
         ISetUpUserInfoContract.IView iView;
         iView=t.getView();
-        iView.onAvatarUploaded(result.getData().get("userPic"));
+        iView.onAvatarUpdated(result.getData().get("userPic"));
     }
 }

@@ -3,7 +3,7 @@ package com.alnotia.ui.my.presenter;
 import com.alnotia.core.http.HttpResult;
 
 import io.reactivex.functions.Function;
-import io.reactivex.q;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.util.List;
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * Runs inside flatMap, so the compressed files are turned into multipart parts and uploaded once
  * compression finishes.
  */
-class UploadFilesFunction implements Function<List<File>, q<HttpResult<Map<String,String>>>>
+class UploadFilesFunction implements Function<List<File>, ObservableSource<HttpResult<Map<String,String>>>>
 {
     final SetUpUserInfoPresenter presenter;
 
@@ -27,7 +27,7 @@ class UploadFilesFunction implements Function<List<File>, q<HttpResult<Map<Strin
     }
 
     @Override
-    public q<HttpResult<Map<String,String>>> apply(List<File> files) throws Exception {
+    public ObservableSource<HttpResult<Map<String,String>>> apply(List<File> files) throws Exception {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         // Every file goes under the same "userPic" field. One photo gives one part. An empty list
