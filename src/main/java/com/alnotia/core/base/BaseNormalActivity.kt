@@ -34,7 +34,7 @@ abstract class BaseNormalActivity : AppCompatActivity() {
     abstract fun initData()
 
     //添加到订阅管理器
-    protected fun addDisposable(d: Disposable) {
+    fun addDisposable(d: Disposable) {
         compositeDisposable.add(d)
     }
 

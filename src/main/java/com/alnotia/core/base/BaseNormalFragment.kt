@@ -16,7 +16,7 @@ abstract class BaseNormalFragment : Fragment() {
      */
     protected lateinit var layout: View
     private var activity: Activity? = null
-    protected fun getHostActivity(): Activity? {
+    fun getHostActivity(): Activity? {
         return activity
     }
     private var isViewCreated: Boolean = false
@@ -56,7 +56,7 @@ abstract class BaseNormalFragment : Fragment() {
     }
     //通过Delegate代理 class
     private val compositeDisposableDelegate: CompositeDisposable by lazy { CompositeDisposable() }
-    protected fun addDisposable(d: Disposable) {
+    fun addDisposable(d: Disposable) {
         compositeDisposable.add(d)
     }
     private val compositeDisposable: CompositeDisposable

@@ -13,6 +13,6 @@ class SelectAllConsumer(private val activity: CollectionFolderActivity) : Consum
      * Applies the select-all checkbox's current state to every item in the folder adapter.
      */
     override fun accept(any: Any) {
-        activity.folderAdapter.setAllChecked((activity.findViewById(R.id.my_collect_cb_choose_all) as AppCompatCheckBox).isChecked)
+        activity.folderAdapter.checkAll((activity.findViewById(R.id.my_collect_cb_choose_all) as AppCompatCheckBox).isChecked)
     }
 }

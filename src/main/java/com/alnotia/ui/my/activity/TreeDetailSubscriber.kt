@@ -58,7 +58,7 @@ class TreeDetailSubscriber(val activity: MyTreeDetailsActivity) : BaseObserver<T
             views.add(ImageView(activity))
         }
 
-        activity.findViewById(R.id.tree_detail_banner).let {
+        activity.findViewById<BGABanner>(R.id.tree_detail_banner).let {
             (it as BGABanner).setAdapter(BannerImageLoader(this, videoView, t))
             it.setDelegate(NoOpBannerDelegate())
             it.setData(views)

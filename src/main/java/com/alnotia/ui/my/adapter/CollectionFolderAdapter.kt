@@ -204,8 +204,7 @@ class CollectionFolderAdapter(private val context: Activity) : RecyclerView.Adap
     /**
      * For example, two checked items priced 3.5 and 2.0 give [2, 5.5].
      */
-    override val checkedSummary: Array<Any>
-        get() {
+    override fun getCheckedSummary(): Array<Any> {
             var count = 0
             var totalPrice = 0.0
             items.forEach {
@@ -220,7 +219,7 @@ class CollectionFolderAdapter(private val context: Activity) : RecyclerView.Adap
     /**
      * Sets every item's check flag and redraws, so the visible checkboxes follow.
      */
-    override fun setAllChecked(checked: Boolean): Array<Any> {
+    override fun checkAll(checked: Boolean): Array<Any> {
         var totalPrice = 0.0
         var count = 0
         for (item in items) {

@@ -14,7 +14,7 @@ class FolderItemCheckListener(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Set before summarising so the count below includes this change.
         bean.check = isChecked
-        val summary = adapter.checkedSummary
+        val summary = adapter.getCheckedSummary()
         val count = summary[0] as Int
         // Passes true only when the checked count equals the item count.
         adapter.noticeListener?.onUpdate(count == adapter.items.size)

@@ -8,8 +8,8 @@ import com.alnotia.core.http.BaseObserver
 import com.alnotia.ui.my.entity.FruitRecordBean
 import io.reactivex.disposables.Disposable
 
-class FruitRecordObserver (private val fragment: FruitRecordFragment, ): BaseObserver<MutableList<FruitRecordBean>>() {
-    override fun onNext(t: MutableList<FruitRecordBean>) {
+class FruitRecordObserver (private val fragment: FruitRecordFragment, ): BaseObserver<List<FruitRecordBean>>() {
+    override fun onNext(t: List<FruitRecordBean>) {
         fragment.mAdapter.setNewData(t)
         // setNewData runs first, so an empty result also clears the previous rows before the empty
         // view is attached.

@@ -60,7 +60,7 @@ class MyFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        val bean = LocalDataAccess.instance.getPreferences().getUser()
+        val bean = LocalDataAccess.instance.getPreferences().getUser()!!
         ImageLoader.loadAvatar(activity!!, "http://images.example/" + bean.headPortrait,
             requireView().findViewById<ImageView>(R.id.my_img_head_portrait))
         requireView().findViewById<TextView>(R.id.my_tv_user_name).text = bean.nickName

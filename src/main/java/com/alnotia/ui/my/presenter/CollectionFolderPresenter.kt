@@ -13,7 +13,7 @@ class CollectionFolderPresenter : BasePresenter<ICollectionFolderContract.IView>
     private val model: ShopModel by lazy { ShopModel() }
 
     // Lets the subscribers in this package reach the protected view and disposable tracking.
-    fun attachedView(): ICollectionFolderContract.IView? = view
+    fun attachedView(): ICollectionFolderContract.IView? = getView()
 
     /**
      * Subscribers call this from handleSubscribe, so each subscription is tracked by the base
