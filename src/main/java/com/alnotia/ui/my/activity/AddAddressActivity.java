@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.alnotia.R;
 import com.alnotia.register.api.AddressRepository;
-import com.alnotia.app.common.util.AddressPickerLoader;
+import com.alnotia.common.util.helper.AddressPickerLoader;
 import com.alnotia.common.util.toast.ToastHelper;
 import com.alnotia.core.dialog.CommonEditTextDialog;
 import com.alnotia.core.util.AppManager;
