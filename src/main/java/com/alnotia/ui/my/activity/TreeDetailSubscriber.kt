@@ -60,7 +60,7 @@ class TreeDetailSubscriber(val activity: MyTreeDetailsActivity) : BaseObserver<T
 
         activity.findViewById<BGABanner>(R.id.tree_detail_banner).let {
             (it as BGABanner).setAdapter(BannerImageLoader(this, videoView, t))
-            it.setDelegate(NoOpBannerDelegate())
+            it.setDelegate(NoOpBannerDelegate.INSTANCE)
             it.setData(views)
         }
     }
