@@ -116,11 +116,12 @@ public class GoodsDetailsTest {
         assertEquals("￥39.9", text(R.id.shop_tv_goods_now_price));
         assertEquals("原价￥59.90", text(R.id.shop_tv_goods_old_price));
         assertEquals("85人已购买　0人收藏", text(R.id.shop_tv_goods_bought_info));
-        assertEquals("1/1", text(R.id.shop_tv_current_img_position));
+        long topImages = server.state().goods(1).manorProductImages.stream().filter(i -> i.imgType == 1).count();
+        assertEquals("1/" + topImages, text(R.id.shop_tv_current_img_position));
 
         View imagesTab = activity.getFragmentArr().get(0).getView();
         RecyclerView images = imagesTab.findViewById(R.id.shop_rv_goods_attribute);
-        assertEquals(1, images.getAdapter().getItemCount());
+        assertEquals(server.state().goods(1).manorProductImages.size() - topImages, images.getAdapter().getItemCount());
         assertEquals(5f, ((RatingBar) imagesTab.findViewById(R.id.product_comment_rating)).getRating(), 0f);
 
         RecyclerView comments = commentsTab();
@@ -144,7 +145,7 @@ public class GoodsDetailsTest {
         RecyclerView comments = commentsTab();
         await(() -> comments.getAdapter().getItemCount() > 0 && comments.findViewHolderForAdapterPosition(0) != null);
         BGANinePhotoLayout photos = comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ada_comment_nice_photos);
-        photos.getChildAt(0).performClick();
+        ((ViewGroup) photos.getChildAt(0)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(BGAPhotoPreviewActivity.class.getName(), preview.getComponent().getClassName());
@@ -181,6 +182,26 @@ public class GoodsDetailsTest {
         List<SubmitOrderBean> goods = order.getParcelableArrayListExtra("goods");
         assertEquals(1, goods.size());
         assertEquals(101, goods.get(0).getId());
+    }
+
+    @Test
+    public void serverRefusalsShowTheirMessage() {
+        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("goodsId", 999);
+        GoodsDetailsActivity missing = Robolectric.buildActivity(GoodsDetailsActivity.class, unknown).setup().get();
+        await(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, missing.getBean());
+
+        open(1);
+        int userId = server.state().userByPhone("13800000001").userId;
+        server.state().favourites.computeIfAbsent(userId, k -> new ArrayList<>()).add(1);
+        click(R.id.shop_cb_collection);
+        await(() -> "已收藏过该商品".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.state().favourites.get(userId).size());
+
+        server.state().sku(101).stock = 0;
+        click(R.id.shop_btn_add_shop_cart);
+        await(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.state().cart.isEmpty());
     }
 
     @Test

@@ -79,6 +79,8 @@ public class GoodsListTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         await(() -> adapter.getData().size() == 10);
 
+        list.scrollToPosition(1);
+        Shop1HomeTest.frame();
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -88,12 +90,12 @@ public class GoodsListTest {
     @Test
     public void entriesThreeAndFourListByViewsAndBySales() {
         GoodsListAdapter byViews = open(3);
-        await(() -> byViews.getData().size() == 6);
+        await(() -> byViews.getData().size() == server.state().goods.size());
         assertEquals("口碑超值", title());
         assertEquals("文昌椰子", byViews.getData().get(0).getTitle());
 
         GoodsListAdapter bySales = open(4);
-        await(() -> bySales.getData().size() == 6);
+        await(() -> bySales.getData().size() == server.state().goods.size());
         assertEquals("挑特产", title());
         GoodsBean first = bySales.getData().get(0);
         assertEquals("百香果", first.getTitle());

@@ -69,7 +69,14 @@ public class Shop1HomeTest {
         }
     }
 
+    /** Runs the main looper a frame's worth, so that lists lay out their rows. */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     private String text(int position, int id) {
+        list.scrollToPosition(position);
+        frame();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
@@ -83,7 +90,8 @@ public class Shop1HomeTest {
 
     @Test
     public void homeShowsCardsAndFirstPageThenPagesToTheLast() {
-        addGoods(server.state(), 9, 0); // 15 goods: pages of 10 and 5
+        int added = 15 - server.state().goods.size();
+        addGoods(server.state(), added, 0); // 15 goods: pages of 10 and 5
         open();
         // 4 activity cards, the spacer, 10 goods and the load-more footer.
         await(() -> list.getAdapter().getItemCount() == 16);
@@ -97,9 +105,7 @@ public class Shop1HomeTest {
 
         scrollToEnd();
         await(() -> list.getAdapter().getItemCount() == 21);
-        list.scrollToPosition(20);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("测试商品8", text(19, R.id.ada_shop_tv_goods_title));
+        assertEquals("测试商品" + (added - 1), text(19, R.id.ada_shop_tv_goods_title));
         assertEquals("没有更多了", text(20, R.id.lb_load_more_tv_tip));
         // Past the last page nothing more is asked for.
         scrollToEnd();
@@ -109,7 +115,8 @@ public class Shop1HomeTest {
     @Test
     public void bannerCardsEntriesAndGoodsOpenTheirScreens() {
         open();
-        await(() -> list.getAdapter().getItemCount() == 12);
+        await(() -> list.getAdapter().getItemCount() == 4 + 1 + server.state().goods.size() + 1);
+        frame();
         ViewPager banner = (ViewPager) ((ViewGroup) view.findViewById(R.id.shop_main_banner)).getChildAt(0);
         banner.getChildAt(0).performClick();
         Intent browser = shadowOf(host).getNextStartedActivity();
@@ -127,6 +134,8 @@ public class Shop1HomeTest {
             assertEquals(i + 1, goodsList.getIntExtra("type", 0));
         }
 
+        list.scrollToPosition(6);
+        frame();
         list.findViewHolderForAdapterPosition(6).itemView.performClick();
         Intent details = shadowOf(host).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
