@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import com.alnotia.data.local.LocalDataAccess;
 import com.alnotia.data.local.PreferencesHelper;
+import com.alnotia.data.local.db.DbManager;
 import com.alnotia.testing.TestSupport;
 import com.alnotia.ui.im.entity.FriendBean;
 import com.alnotia.ui.login.entity.UserBean;
@@ -45,6 +46,7 @@ public class AppStartTest {
     public void anUnknownImUserIsFetchedFromTheServerAndStored() {
         StubServer server = StubServer.get();
         server.reset();
+        DbManager.getInstance(App.Companion.getContext()).getDaoSession().getFriendBeanDao().deleteAll();
         PreferencesHelper.INSTANCE.putString("token", server.addUser("13800000001", "abc123", "我"));
         server.addUser("13800000002", "abc123", "李四");
         String rcId = server.state().userByPhone("13800000002").rcUserRegisterId;
