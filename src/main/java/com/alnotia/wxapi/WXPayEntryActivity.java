@@ -67,6 +67,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         } else if (baseResp.errCode == -2) {
             Toast.makeText(this, "取消支付", 0).show();
             finish();
+        } else {
+            finish();
         }
     }
 

@@ -27,6 +27,7 @@ class WXPayResultSubscriber extends BaseObserver<HttpResult<Object>> {
         // throwable's message, which can be null.
         super.onError(throwable);
         PayResultBean.startError(this.activity, throwable.getMessage());
+        this.activity.finish();
     }
 
     @Override
@@ -38,5 +39,6 @@ class WXPayResultSubscriber extends BaseObserver<HttpResult<Object>> {
         } else {
             PayResultBean.startError(this.activity, httpResult.getMsg());
         }
+        this.activity.finish();
     }
 }
