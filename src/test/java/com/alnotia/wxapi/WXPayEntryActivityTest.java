@@ -14,6 +14,7 @@ import com.alnotia.ui.shop.activity.PayResultActivity;
 import com.alnotia.ui.shop.entity.PayResultBean;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,13 @@ import stubserver.StubServer;
 public class WXPayEntryActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private final StubServer server = StubServer.get();
+
+    @Before
+    public void signIn() {
+        server.reset();
+        PreferencesHelper.INSTANCE.putString("token", server.addUser("13800000001", "abc123", "我"));
+    }
 
     private WXPayEntryActivity payResult(int errCode) {
         PayResp resp = new PayResp();
@@ -58,9 +66,6 @@ public class WXPayEntryActivityTest {
 
     @Test
     public void paidOrderIsConfirmedWithTheServerAndShownAsSuccess() {
-        StubServer server = StubServer.get();
-        server.reset();
-        PreferencesHelper.INSTANCE.putString("token", server.addUser("13800000001", "abc123", "我"));
         String orderNo = unpaidOrder(server);
         server.markPaid(orderNo);
 
@@ -71,9 +76,6 @@ public class WXPayEntryActivityTest {
 
     @Test
     public void unpaidOrderShowsTheServersMessageAndCancelCloses() {
-        StubServer server = StubServer.get();
-        server.reset();
-        PreferencesHelper.INSTANCE.putString("token", server.addUser("13800000001", "abc123", "我"));
         String orderNo = unpaidOrder(server);
 
         PayResultBean bean = awaitResultScreen(payResult(0)).getParcelableExtra("bean");
