@@ -132,10 +132,8 @@ public class GoodsDetailsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         await(() -> adapter.getData().size() == 12);
         assertEquals("很甜，个头大", adapter.getData().get(11).getContent());
-        // The last page ends load-more: no third request.
-        comments.scrollToPosition(adapter.getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertEquals(12, adapter.getData().size());
+        // The last page ends load-more.
+        assertTrue(Shop1HomeTest.footerSaysNoMore(comments));
     }
 
     @Test

@@ -62,7 +62,7 @@ public class GoodsListTest {
 
     @Test
     public void categoryListRefreshesAndLoadsMorePages() throws Exception {
-        Shop1HomeTest.addGoods(server.state(), 10, 2); // 12 "半价包邮" goods: pages of 10 and 2
+        Shop1HomeTest.addGoods(server.state(), 20, 2); // 22 "半价包邮" goods: pages of 10, 10 and 2
         GoodsListAdapter adapter = open(2);
         await(() -> adapter.getData().size() == 10);
         assertEquals("半价包邮", title());
@@ -70,8 +70,11 @@ public class GoodsListTest {
         assertEquals("海南贵妃芒", adapter.getData().get(0).getTitle());
 
         list.scrollToPosition(adapter.getItemCount() - 1);
-        await(() -> adapter.getData().size() == 12);
-        assertEquals("测试商品9", adapter.getData().get(11).getTitle());
+        await(() -> adapter.getData().size() == 20);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        await(() -> adapter.getData().size() == 22);
+        assertEquals("测试商品19", adapter.getData().get(21).getTitle());
+        assertTrue(Shop1HomeTest.footerSaysNoMore(list));
 
         // Pull to refresh starts again from the first page.
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

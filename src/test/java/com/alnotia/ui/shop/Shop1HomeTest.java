@@ -74,6 +74,15 @@ public class Shop1HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** Whether a goods or comment list's footer says there is no more (the library's footer). */
+    static boolean footerSaysNoMore(RecyclerView list) {
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        frame();
+        ViewGroup footer = (ViewGroup) list.findViewHolderForAdapterPosition(last).itemView;
+        return footer.getChildAt(2).getVisibility() == View.VISIBLE;
+    }
+
     private String text(int position, int id) {
         list.scrollToPosition(position);
         frame();
