@@ -17,12 +17,12 @@ class BindWeChatObserver(private val presenter: BindWeChatPresenter, private val
     override fun onNext(t: Map<String, String>) {
         // 保存返回的token
         PreferencesHelper.putString("token", t["token"].toString())
-        presenter.view?.onSuccess()
+        presenter.getView()?.onSuccess()
     }
 
     override fun handleSubscribe(d: Disposable) {
-        showProgress = true
-        attachActivity(activity)
+        setShowProgress(true)
+        setActivity(activity)
         // Registering the disposable lets the presenter dispose this request with its others.
         presenter.addDisposable(d)
     }
