@@ -36,6 +36,9 @@ abstract class LBLoadMoreAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHold
 
     fun addData(dataArr: List<T>) {
         data.addAll(dataArr)
+        // A page has arrived: the footer may ask for the next one.
+        resetLoading()
+        loadMoreState.setState(1)
         notifyDataSetChanged()
     }
 
