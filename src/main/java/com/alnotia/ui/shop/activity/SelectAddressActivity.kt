@@ -5,6 +5,7 @@ import com.alnotia.R
 import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.ui.shop.adapter.SelectAddressAdapter
 import kotlinx.android.synthetic.main.activity_select_address.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 
 /**
  * 选择地址
@@ -27,8 +28,8 @@ class SelectAddressActivity : BaseNormalActivity() {
         shop_rv_choose_address.adapter = mSelectAdapter
 
         // Taps on rows and child views are accepted but do nothing.
-        mSelectAdapter.setOnItemClickListener(NoOpItemClickListener)
-        mSelectAdapter.setOnItemChildClickListener(NoOpItemChildClickListener)
+        mSelectAdapter.setOnItemClickListener(NoOpItemClickListener.INSTANCE)
+        mSelectAdapter.setOnItemChildClickListener(NoOpItemChildClickListener.INSTANCE)
     }
 
     // No data is loaded here, so the list stays empty.
