@@ -79,7 +79,7 @@ public class BuyTreeTest {
         State.User user = HomeFixture.signIn(server);
         server.markPaid(nextOrderNo(server));
         PayTask.setPaidForTests(true);
-        TreePayActivity pay = open(TreePayActivity.class, variety(server, 1), null);
+        TreePayActivity pay = open(variety(server, 1), null);
 
         pay.findViewById(R.id.tree_btn_submit).performClick();
         await(() -> server.state().treesOf(user.userId).size() == 1);
@@ -93,7 +93,7 @@ public class BuyTreeTest {
     public void weChatAbsentGetsTheToast() {
         StubServer server = HomeFixture.server();
         HomeFixture.signIn(server);
-        TreePayActivity pay = open(TreePayActivity.class, variety(server, 1), null);
+        TreePayActivity pay = open(variety(server, 1), null);
         RecyclerView ways = pay.findViewById(R.id.tree_rv_pay_way);
         await(() -> ways.getChildCount() == 2);
         View weChat = (View) HomeFixture.withText(ways, "微信").getParent().getParent();
@@ -117,7 +117,7 @@ public class BuyTreeTest {
         server.state().trees.add(tree);
         server.markPaid(nextOrderNo(server));
         PayTask.setPaidForTests(true);
-        TreePayActivity pay = open(TreePayActivity.class, variety(server, 1), "900");
+        TreePayActivity pay = open(variety(server, 1), "900");
         assertEquals(View.GONE, pay.findViewById(R.id.tree_widget_tree_number).getVisibility());
         plus(pay, R.id.tree_widget_year, 1);
 
@@ -130,14 +130,14 @@ public class BuyTreeTest {
     }
 
     /** The order screen as the app opens it: start for a purchase, startRenew for a renewal. */
-    private static TreePayActivity open(Class<TreePayActivity> type, TreeBean.Variety variety, String treeId) {
+    private static TreePayActivity open(TreeBean.Variety variety, String treeId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         if (treeId == null) {
             TreePayActivity.Companion.start(host, variety);
         } else {
             TreePayActivity.Companion.startRenew(host, variety, treeId, true);
         }
-        return Robolectric.buildActivity(type, HomeFixture.nextStarted()).setup().get();
+        return Robolectric.buildActivity(TreePayActivity.class, HomeFixture.nextStarted()).setup().get();
     }
 
     private static TreeBean.Variety variety(StubServer server, int id) {

@@ -59,7 +59,7 @@ public class HomeFragmentTest {
 
     @Test
     public void expiredOrMissingTokenSendsToSignIn() {
-        StubServer server = HomeFixture.server();
+        HomeFixture.server();
         HomeFixture.token("no-such-token");
         HomeFixture.launch();
         await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
