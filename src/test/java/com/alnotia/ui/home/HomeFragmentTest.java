@@ -44,6 +44,7 @@ public class HomeFragmentTest {
         State.User user = HomeFixture.signIn(HomeFixture.server());
         user.uepUserCf = 12.5;
         user.treeImg = "tree/mango.jpg";
+        App.Companion.setConnected(false);
         MainActivity main = HomeFixture.launch();
 
         await(() -> "张三".equals(HomeFixture.text(main, R.id.home_tv_user_name)));
