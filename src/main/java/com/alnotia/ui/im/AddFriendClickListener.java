@@ -3,8 +3,6 @@ package com.alnotia.ui.im;
 import android.content.Intent;
 import android.view.View;
 
-import com.alnotia.ui.im.activity.AddFriendActivity;
-
 /**
  * Add-friend button of the friends tab: opens AddFriendActivity for a result.
  */
@@ -18,7 +16,9 @@ class AddFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.startActivityForResult(new Intent(fragment.getActivity(), AddFriendActivity.class),
-                IMFragment.REQUEST_ADD_FRIEND);
+        // Named by class name while AddFriendActivity waits for MainActivity (which it opens) to join
+        // the build.
+        fragment.startActivityForResult(new Intent().setClassName(fragment.getActivity(),
+                "com.alnotia.ui.im.activity.AddFriendActivity"), IMFragment.REQUEST_ADD_FRIEND);
     }
 }
