@@ -3,6 +3,8 @@ package com.alnotia.ui.im;
 import android.content.Intent;
 import android.view.View;
 
+import com.alnotia.ui.im.activity.AddFriendActivity;
+
 /**
  * Add-friend button of the friends tab: opens AddFriendActivity for a result.
  */
@@ -16,9 +18,7 @@ class AddFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Named by class name while AddFriendActivity waits for MainActivity (which it opens) to join
-        // the build.
-        fragment.startActivityForResult(new Intent().setClassName(fragment.getActivity(),
-                "com.alnotia.ui.im.activity.AddFriendActivity"), IMFragment.REQUEST_ADD_FRIEND);
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), AddFriendActivity.class),
+                IMFragment.REQUEST_ADD_FRIEND);
     }
 }

@@ -1,9 +1,14 @@
 package com.alnotia.ui.home.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A fruit bubble on the home tab: its id and how many fruit collecting it gives.
+ * One fruit bubble on the home tab: id is the one sent as "fgId" to collect it, count the fruit it
+ * holds.
  */
 data class FuGuoBean(
-    var id: Int,
-    var count: Int
+        @SerializedName("fgId")
+        var id: Int,
+        @SerializedName("fgCount")
+        var count: Double
 )
