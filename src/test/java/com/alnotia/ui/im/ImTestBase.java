@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alnotia.R;
 import com.alnotia.data.local.PreferencesHelper;
 import com.alnotia.data.local.db.DbManager;
+import com.alnotia.ui.home.activity.MainActivity;
 import com.alnotia.ui.im.adapter.FriendListAdapter;
 
 import org.junit.After;
@@ -23,7 +26,7 @@ import java.util.List;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** The server replacement with a signed-in user, and the friends tab opened as the main screen opens it. */
+/** The server replacement with a signed-in user, and the main screen opened on its friends tab. */
 public abstract class ImTestBase {
 
     protected StubServer server;
@@ -52,18 +55,18 @@ public abstract class ImTestBase {
         return u;
     }
 
-    /** The friends tab as the main screen shows it; the contacts load one second after it opens. */
+    /** The main screen with its 好友 tab selected; the contacts load one second after the tab opens. */
     protected FragmentActivity openTab() {
         return openTab(true);
     }
 
     protected FragmentActivity openTab(boolean load) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, IMFragment.getInstance()).commitNow();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.main_tab_layout)).getChildAt(0);
+        tabs.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         if (load) loadContacts();
-        return host;
+        return main;
     }
 
     protected void loadContacts() {
