@@ -10,12 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.alnotia.R;
+import com.alnotia.data.local.PreferencesHelper;
+import com.alnotia.testing.WeChatPlayer;
 import com.alnotia.ui.home.activity.MainActivity;
 import com.alnotia.ui.my.activity.AddAddressActivity;
 import com.alnotia.ui.my.activity.AddressListActivity;
@@ -158,7 +164,7 @@ public class PayTest {
     }
 
     @Test
-    public void anAddressPickedFromTheListAndWeChatGoIntoTheOrder() {
+    public void anAddressPickedFromTheListAndWeChatGoIntoTheOrder() throws Exception {
         ShopFixtures.address(server, userId, "周先生", true);
         State.Address other = ShopFixtures.address(server, userId, "林女士", false);
         open(goods());
@@ -177,13 +183,23 @@ public class PayTest {
         assertEquals("微信", text(R.id.shop_tv_pay_way));
         assertEquals(2, activity.getPayWayAdapter().getSelectedType());
 
+        // the WeChat app on the device, recent enough for pay requests
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        WeChatPlayer.install(RuntimeEnvironment.getApplication());
+        PackageInfo weChat = pm.getPackageInfo("com.tencent.mm", PackageManager.GET_SIGNATURES);
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x27000D00);
+        shadowOf(pm).installPackage(weChat);
+
         click(R.id.shop_btn_submit);
         await(() -> !server.state().orders.isEmpty());
         State.Order order = server.state().orders.get(0);
         assertEquals(Integer.parseInt(other.uaId), order.addressId);
         assertEquals(2, order.payType);
-        // no WeChat app here: the presenter refuses before sending a request
-        await(() -> "您的微信版本过低，暂时无法使用微信支付".equals(ShadowToast.getTextOfLatestToast()));
+        // the pay request went to WeChat; the order number waits for its answer
+        await(() -> PreferencesHelper.INSTANCE.getString("weChat_pay").contains(order.orderNo));
     }
 
     @Test
