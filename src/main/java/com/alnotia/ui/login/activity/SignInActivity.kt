@@ -12,6 +12,7 @@ import com.alnotia.ui.home.activity.MainActivity
 import com.alnotia.ui.login.contract.ISignInContract
 import com.alnotia.ui.login.presenter.SignInPresenter
 import kotlinx.android.synthetic.main.activity_sign_in.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
@@ -69,7 +70,7 @@ class SignInActivity : BaseActivity<ISignInContract.IView, ISignInContract.IPres
      * Unlike the binding form, account and password are not trimmed. Returns an empty map on
      * failure, and only the first empty field is reported.
      */
-    override fun collectLoginParams() : Map<String, Any> {
+    override fun getSignInParams() : Map<String, Any> {
         val params = HashMap<String, Any>()
         val account = login_et_input_account.text.toString()
         val password = login_et_input_pwd.text.toString()
@@ -92,7 +93,7 @@ class SignInActivity : BaseActivity<ISignInContract.IView, ISignInContract.IPres
     /**
      * This activity is marked current before MainActivity launches.
      */
-    override fun onLoginSuccess() {
+    override fun onSignInSuccess() {
         AppManager.getInstance().currentActivity(this)
         ToastUtils.showToast("登录成功")
         launchActivity(MainActivity::class.java)
@@ -102,13 +103,14 @@ class SignInActivity : BaseActivity<ISignInContract.IView, ISignInContract.IPres
      * The login flow asks for binding, so the token is passed on to BindWeChatActivity, which
      * submits it as "wxtoken".
      */
-    override fun onNeedBindWeChat(weChatToken: String) {
+    override fun onWxTokenReceived(weChatToken: String) {
         BindWeChatActivity.start(this, weChatToken)
     }
 
     override fun getActivity(): Activity = this
 
     companion object {
+        @JvmStatic
         /**
          * Lets the separate listener and consumer classes launch screens through this activity.
          */
