@@ -45,7 +45,7 @@ public class CartTest {
     private int userId;
     private ShopCartActivity activity;
     private RecyclerView list;
-    /** The screen passes one click a second per control; tests move this clock. */
+    /** One click a second per control passes; tests move this clock. */
     private final TestScheduler clicks = new TestScheduler();
 
     @Before

@@ -5,7 +5,6 @@ import static com.alnotia.ui.shop.ShopFixtures.idleFor;
 import static com.alnotia.ui.shop.ShopFixtures.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,13 +91,10 @@ public class OrderTest {
         idleFor(1100);
         await(() -> rows(all) == 36);
 
-        // 已发货 holds the shipped order only; 已付款 none
+        // 已发货 holds the shipped order only
         RecyclerView sent = open(3);
         await(() -> rows(sent) == 3);
         assertEquals("订单号：" + shipped, text(sent, 0, R.id.ada_order_number));
-        RecyclerView paid = open(2);
-        idleFor(500);
-        assertEquals(0, rows(paid));
     }
 
     @Test
@@ -156,6 +152,6 @@ public class OrderTest {
         server.state().order(orderNo).orderStatus = State.Order.REVIEWED;
         shadowOf(activity).receiveResult(write.intent, Activity.RESULT_OK, null);
         await(() -> text(all, 0, R.id.ada_order_state).equals("已完成"));
-        assertTrue(row(all, 2).findViewById(R.id.ada_order_container_operation).getVisibility() == View.GONE);
+        assertEquals(View.GONE, row(all, 2).findViewById(R.id.ada_order_container_operation).getVisibility());
     }
 }

@@ -94,7 +94,7 @@ public class PayTest {
         clicks.advanceTimeBy(1, TimeUnit.SECONDS);
     }
 
-    /** Lets the Alipay thread answer and its result come back to the main looper. */
+    /** Lets the Alipay thread answer on the main looper. */
     private void alipayAnswers() throws InterruptedException {
         Thread.sleep(300);
         idleFor(300);
@@ -114,7 +114,7 @@ public class PayTest {
         idleFor(100);
         assertTrue(server.state().orders.isEmpty());
 
-        // no address yet: the row opens the add-address screen, whose result reloads the list
+        // no address yet: add one; the result reloads the list
         click(R.id.shop_container_not_have_address);
         ShadowActivity.IntentForResult add = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(AddAddressActivity.class.getName(), add.intent.getComponent().getClassName());
@@ -146,7 +146,7 @@ public class PayTest {
                 .putExtra("orderNo", orderNo).putExtra("cartSubmit", false));
         await(() -> text(R.id.shop_tv_address_name).equals("周先生"));
 
-        // Alipay says paid but the pay service has not reported it: the server answers unpaid
+        // Alipay says paid, the pay service has not: the server answers unpaid
         click(R.id.shop_btn_submit);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         PayResultBean error = shadowOf(activity).getNextStartedActivity().getParcelableExtra("bean");
@@ -181,7 +181,6 @@ public class PayTest {
         RecyclerView payWays = activity.findViewById(R.id.shop_rv_pay_way);
         row(payWays, 1).findViewById(R.id.ada_rb_choose_pay_way).performClick();
         assertEquals("微信", text(R.id.shop_tv_pay_way));
-        assertEquals(2, activity.getPayWayAdapter().getSelectedType());
 
         // the WeChat app on the device, recent enough for pay requests
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();

@@ -13,7 +13,7 @@ import java.time.Duration;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** A signed-in user with cart lines, addresses and orders on the server replacement. */
+/** A signed-in user with cart lines, addresses and orders on the server. */
 final class ShopFixtures {
 
     static final String PHONE = "13900000002";
