@@ -1,0 +1,111 @@
+package com.alnotia.ui.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.alnotia.R;
+import com.alnotia.testing.TestSupport;
+import com.alnotia.testing.WeChatPlayer;
+import com.alnotia.ui.home.entity.TreeBean;
+import com.alnotia.ui.my.activity.MyTreeActivity;
+import com.alnotia.ui.my.activity.MyTreeDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLDecoder;
+
+import stubserver.State;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyTreesTest {
+
+    private static State.Tree tree(State.User user, int variety, String name) {
+        State.Tree t = new State.Tree();
+        t.treeId = MyTestUser.state().id();
+        t.treeVarietyName = name;
+        t.treeCode = "T-" + t.treeId;
+        t.treeImage = "tree/a.jpg";
+        t.treeUser = user.userId;
+        t.treeVariety = variety;
+        t.treeYear = 2;
+        t.createdAt = "2026-01-01 08:00:00";
+        MyTestUser.state().trees.add(t);
+        return t;
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void myTreesAreListedSharedAndOpened() throws Exception {
+        State.User user = MyTestUser.signIn("13800000001", "小明");
+        State.Tree t = tree(user, 1, "贵妃芒果树");
+        WeChatPlayer.install(RuntimeEnvironment.getApplication());
+        MyTreeActivity activity = Robolectric.buildActivity(MyTreeActivity.class).setup().get();
+        MyTestUser.passDelays();
+        RecyclerView list = activity.findViewById(R.id.common_rv_data_list);
+        TestSupport.await(() -> list.getChildCount() > 0);
+        assertEquals("贵妃芒果树", ((TextView) list.getChildAt(0).findViewById(R.id.ada_my_tv_tree_name)).getText().toString());
+        assertEquals("编号：" + t.treeCode, ((TextView) list.getChildAt(0).findViewById(R.id.ada_my_tv_tree_number)).getText().toString());
+
+        activity.findViewById(R.id.header_right_text).performClick();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("我的小树", sent.getStringExtra("_wxobject_title"));
+        String url = sent.getStringExtra("_wxwebpageobject_webpageUrl");
+        assertEquals("manor://share/buy_tree", URLDecoder.decode(url.substring(url.indexOf("url=") + 4), "UTF-8"));
+
+        list.getChildAt(0).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyTreeDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(String.valueOf(t.treeId), details.getStringExtra("treeId"));
+    }
+
+    @Test
+    public void treeDetailsShowTheTreeAndRenewOpensThePayScreen() {
+        State.User user = MyTestUser.signIn("13800000001", "小明");
+        State.Tree t = tree(user, 2, "妃子笑荔枝树");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MyTreeDetailsActivity.class)
+                .putExtra("treeId", String.valueOf(t.treeId));
+        MyTreeDetailsActivity activity = Robolectric.buildActivity(MyTreeDetailsActivity.class, start).setup().get();
+        TestSupport.await(() -> activity.getSelectedVariety() != null);
+        assertEquals("妃子笑荔枝树|编号：" + t.treeCode + "|荔枝|8年|22斤|25斤", String.join("|", text(activity, R.id.tree_name),
+                text(activity, R.id.tree_code), text(activity, R.id.tree_type), text(activity, R.id.tree_year),
+                text(activity, R.id.yield_last_year), text(activity, R.id.yield_predict)));
+        ViewPager pages = (ViewPager) ((android.view.ViewGroup) activity.findViewById(R.id.tree_detail_banner)).getChildAt(0);
+        assertEquals(3, pages.getAdapter().getCount());
+
+        activity.findViewById(R.id.renew_tree).performClick();
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.alnotia.ui.home.activity.TreePayActivity", pay.getComponent().getClassName());
+        assertTrue(pay.getBooleanExtra("isRenew", false));
+        assertEquals(String.valueOf(t.treeId), pay.getStringExtra("treeId"));
+        assertEquals(2, ((TreeBean.Variety) pay.getParcelableExtra("bean")).getId());
+    }
+
+    @Test
+    public void renewWithoutAMatchingVarietyIsRefused() {
+        State.User user = MyTestUser.signIn("13800000001", "小明");
+        State.Tree t = tree(user, 1, "已下架的树");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MyTreeDetailsActivity.class)
+                .putExtra("treeId", String.valueOf(t.treeId));
+        MyTreeDetailsActivity activity = Robolectric.buildActivity(MyTreeDetailsActivity.class, start).setup().get();
+        TestSupport.await(() -> "已下架的树".equals(text(activity, R.id.tree_name)));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.renew_tree).performClick();
+        assertEquals("获取订单信息失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}
