@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
@@ -19,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alnotia.R;
+import com.alnotia.core.DeepLinkActivity;
 import com.alnotia.ui.im.activity.AddFriendActivity;
 import com.alnotia.ui.home.activity.MainActivity;
 
@@ -26,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,9 +111,9 @@ public class AddFriendTest extends ImTestBase {
     public void theAddFriendLinkSearchesTheUserAndOffersToAddThem() {
         server.addUser("13800000003", "123456", "lisi");
         State.User li = server.state().userByPhone("13800000003");
-        // What the add_friend link hands on.
-        Intent link = new Intent(RuntimeEnvironment.getApplication(), AddFriendActivity.class)
-                .putExtra("userId", "13800000003");
+        DeepLinkActivity deepLink = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("manor://share/add_friend?code=13800000003"))).create().get();
+        Intent link = shadowOf(deepLink).getNextStartedActivity();
         AddFriendActivity add = Robolectric.buildActivity(AddFriendActivity.class, link).setup().get();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
