@@ -82,9 +82,11 @@ public class BuyTreeTest {
         TreePayActivity pay = open(variety(server, 1), null);
 
         pay.findViewById(R.id.tree_btn_submit).performClick();
-        await(() -> server.state().treesOf(user.userId).size() == 1);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = HomeFixture.nextStarted()) != null);
+        Intent result = started[0];
+        assertEquals(1, server.state().treesOf(user.userId).size());
         assertEquals(State.Order.PAID, server.state().orders.get(0).orderStatus);
-        Intent result = HomeFixture.nextStarted();
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(PayResultBean.SUCCESS, ((PayResultBean) result.getParcelableExtra("bean")).getType());
     }
