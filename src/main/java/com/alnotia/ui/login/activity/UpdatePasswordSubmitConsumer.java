@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Submit handler for the update-password screen. Only non-empty parameters are passed on to the
- * model.s updateProfile call.
+ * model's updateProfile call.
  */
 public final class UpdatePasswordSubmitConsumer implements Consumer<Object> {
     UpdatePasswordSubmitConsumer(UpdatePasswordActivity updatePasswordActivity) {
