@@ -38,8 +38,9 @@ import stubserver.StubServer;
 public class BuyTreeTest {
 
     @After
-    public void unpaid() {
+    public void unpaidAndSignedOut() {
         PayTask.setPaidForTests(false);
+        HomeFixture.token("");
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.alnotia.ui.login.activity.SignInActivity;
 import com.alnotia.ui.my.activity.BrowserActivity;
 import com.alnotia.ui.my.activity.SetUpUserInfoActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import stubserver.StubServer;
 /** The home tab inside the main shell, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+
+    @After
+    public void signOut() {
+        HomeFixture.token("");
+    }
 
     @Test
     public void signedInUserIsShown() {

@@ -16,6 +16,7 @@ import com.alnotia.ui.im.IMFragment;
 import com.alnotia.ui.my.fragment.MyFragment;
 import com.alnotia.ui.shop.fragment.ShopFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The main shell: four tabs over one container, and back twice to leave. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @After
+    public void signOut() {
+        HomeFixture.token("");
+    }
 
     @Test
     public void tabsSwitchTheirFragmentsAndBackTwiceExits() {
