@@ -17,6 +17,6 @@ class FolderItemCheckListener(
         val summary = adapter.getCheckedSummary()
         val count = summary[0] as Int
         // Passes true only when the checked count equals the item count.
-        adapter.getNoticeListener()?.onUpdate(count == adapter.getItems().size)
+        adapter.noticeListener?.onUpdate(count == adapter.items.size)
     }
 }

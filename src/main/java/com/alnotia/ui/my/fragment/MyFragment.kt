@@ -29,7 +29,7 @@ class MyFragment : Fragment() {
     private val userActionAdapter by lazy {
         return@lazy UserMangerActionAdapter()
     }
-    private val mAliWechatManager: WeChatHelper by lazy {
+    val mAliWechatManager: WeChatHelper by lazy {
         // The cast happens on first access, so this must first be used while the fragment is
         // attached; a null activity makes the cast throw.
         return@lazy WeChatHelper(activity as Activity)
@@ -60,8 +60,8 @@ class MyFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        val bean = LocalDataAccess.instance.getPreferences().getUser()
-        ImageLoader.instance.loadAvatar(activity!!, "http://images.example/" + bean.headPortrait,
+        val bean = LocalDataAccess.instance.getPreferences().getUser()!!
+        ImageLoader.loadAvatar(activity!!, "http://images.example/" + bean.headPortrait,
             requireView().findViewById<ImageView>(R.id.my_img_head_portrait))
         requireView().findViewById<TextView>(R.id.my_tv_user_name).text = bean.nickName
     }
@@ -104,7 +104,7 @@ class MyFragment : Fragment() {
         userActionAdapter.setNewData(userActions)
     }
 
-    private fun startPage(page: Class<*>) {
+    fun startPage(page: Class<*>) {
         startActivity(Intent(activity, page))
     }
 

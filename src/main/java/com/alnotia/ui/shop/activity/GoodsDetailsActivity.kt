@@ -35,19 +35,18 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         }
     }
 
-    private var goodsId = 0
+    var goodsId = 0
     private val showGoodsImgAdapter: ShowGoodsImgAdapter by lazy {
-        ShowGoodsImgAdapter(activity = this)
+        ShowGoodsImgAdapter(this)
     }
     /**
-     * This is assigned in showGoodsDetails. Reading it before then throws
-     * UninitializedPropertyAccessException.
+     * Null until showGoodsDetails assigns it; the click consumers check it first.
      */
-    private lateinit var bean: GoodsDetailsBean
-    private val mAliWechatManager: WeChatHelper by lazy {
+    var bean: GoodsDetailsBean? = null
+    val mAliWechatManager: WeChatHelper by lazy {
         WeChatHelper(this)
     }
-    private val fragmentArr: MutableList<Fragment> by lazy {
+    val fragmentArr: MutableList<Fragment> by lazy {
         mutableListOf<Fragment>()
     }
 
@@ -60,13 +59,13 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         shop_appbar_layout.addOnOffsetChangedListener(GoodsDetailsAppBarListener(this@GoodsDetailsActivity))
         // throttleFirst lets only the first click in each one-second window through, so a double
         // tap fires once.
-        addDisposable(RxView.clicks(shop_btn_submit_order).throttleFirst(1,TimeUnit.SECONDS).subscribe(BuyNowConsumer(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_tv_customer_service).throttleFirst(1,TimeUnit.SECONDS).subscribe(ServiceChatConsumer(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_submit_order).throttleFirst(1,TimeUnit.SECONDS).subscribe(BuyNowConsumer<Any>(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_tv_customer_service).throttleFirst(1,TimeUnit.SECONDS).subscribe(ServiceChatConsumer<Any>(this@GoodsDetailsActivity)))
         addDisposable(RxView.clicks(shop_img_top_back).throttleFirst(1,TimeUnit.SECONDS).subscribe(AppBarOffsetListener(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_btn_add_shop_cart).throttleFirst(1,TimeUnit.SECONDS).subscribe(AddToCartConsumer(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_add_shop_cart).throttleFirst(1,TimeUnit.SECONDS).subscribe(AddToCartConsumer<Any>(this@GoodsDetailsActivity)))
         addDisposable(RxView.clicks(shop_cb_collection).throttleFirst(1,TimeUnit.SECONDS).subscribe(CollectionClickListener(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_btn_fan_hui).throttleFirst(1,TimeUnit.SECONDS).subscribe(CloseGoodsDetailsConsumer(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_btn_fen_xiang).throttleFirst(1,TimeUnit.SECONDS).subscribe(ShareProductConsumer(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_fan_hui).throttleFirst(1,TimeUnit.SECONDS).subscribe(CloseGoodsDetailsConsumer<Any>(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_fen_xiang).throttleFirst(1,TimeUnit.SECONDS).subscribe(ShareProductConsumer<Any>(this@GoodsDetailsActivity)))
         //商品展示图片适配器
         shop_vp_show_goods_img.adapter = showGoodsImgAdapter
         //图片滑动切换监听
@@ -87,7 +86,7 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
 
     override fun initData() {
         goodsId = intent.getIntExtra("goodsId", 0)
-        presenter?.addToCart(this,goodsId)
+        getPresenter()?.addToCart(this,goodsId)
     }
 
     override fun showGoodsDetails(bean: GoodsDetailsBean)     {
@@ -113,14 +112,12 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         //设置原来的价格
         shop_tv_goods_old_price.text =
                 String.format(resources.getString(R.string.text_shop_tv_goods_old_price),bean.goodsBean.oldPrice)
-        //清空原来的价格显示
-        shop_tv_goods_old_price.text = ""
         shop_tv_goods_bought_info.text = String.format(resources.getString(R.string.text_shop_tv_goods_bought_info),bean.goodsBean.buyTime,bean.collectNum)
         //商品详情
         //获取商品展示图片
         val showGoodsImgUrls = mutableListOf<String>()
         //获取商品详情图片
-        val goodsDesImgUrls = mutableListOf<String>()
+        val goodsDesImgUrls = ArrayList<String>()
         bean.imgUrl.forEach {
             // Only imgType 1 goes to the top image pager. Every other type goes to the details
             // image list.

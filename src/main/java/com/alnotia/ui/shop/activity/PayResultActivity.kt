@@ -7,7 +7,9 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.alnotia.R
 import com.alnotia.core.base.BaseNormalActivity
 import com.alnotia.ui.shop.entity.PayResultBean
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_pay_result.*
+import kotlinx.android.synthetic.main.layout_common_head.*
 
 /**
  * 支付成功 or 失败
@@ -39,11 +41,11 @@ class PayResultActivity : BaseNormalActivity() {
         }
 
         RxView.clicks(shop_result_go_home)
-            .subscribe(PayResultHomeConsumer(this))
+            .subscribe(PayResultHomeConsumer<Any>(this))
             .autoDispose()
 
         RxView.clicks(shop_result_view_the_order)
-            .subscribe(PayResultOrdersConsumer(this))
+            .subscribe(PayResultOrdersConsumer<Any>(this))
             .autoDispose()
     }
 
@@ -56,10 +58,17 @@ class PayResultActivity : BaseNormalActivity() {
         /**
          * This is the only place the "bean" extra is written.
          */
-        fun start(mContext: Activity, bean: PayResultBean) {
+        fun openActivity(mContext: Activity, bean: PayResultBean) {
             val intent = Intent(mContext, PayResultActivity::class.java)
             intent.putExtra("bean", bean)
             mContext.startActivity(intent)
         }
+
+        @JvmStatic
+        fun openActivity(activity: PayResultActivity, clazz: Class<*>) {
+            activity.launchActivity(clazz)
+        }
     }
+
+    private fun Disposable.autoDispose() = addDisposable(this)
 }

@@ -23,6 +23,10 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
             val fragment = ShopFragment()
             return fragment
         }
+
+        // For the posted load-more task, which sits outside the fragment's class.
+        @JvmStatic
+        fun getPresenterOf(fragment: ShopFragment): IShopContract.IPresenter? = fragment.getPresenter()
     }
 
     override fun createPresenter(): IShopContract.IPresenter {
@@ -41,15 +45,15 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
         dimension = resources.getDimension(R.dimen.dp_64)
 
         // Two-column grid.
-        shop_main_rv_list.layoutManager = GridLayoutManager(hostActivity, 2)
+        shop_main_rv_list.layoutManager = GridLayoutManager(getHostActivity(), 2)
         shop_main_rv_list.adapter = shopAdapter
-        lifecycle.a(shopAdapter)
+        lifecycle.addObserver(shopAdapter)
 
         // These listeners reach the activity through attachedActivity with !!, so they throw if
         // they fire after the fragment is detached.
-        shopAdapter.setClickListener(ShopAdapterClickListener(this))
+        shopAdapter.clickListener = ShopAdapterClickListener(this)
 
-        shopAdapter.setEnableLoadMore(true)
+        shopAdapter.isEnableLoadMore = true
         shopAdapter.setLoadMoreListener(ShopLoadMoreListener(this))
 
         // Placeholder until lazyLoad replaces it with the drawable-backed adapter below.
@@ -59,34 +63,34 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
     override fun lazyLoad() {
         // Also run by onRefreshListener, so both the first load and a refresh go through the
         // presenter the same way.
-        presenter?.openShopDetail(hostActivity!!)
+        getPresenter()?.openShopDetail(getHostActivity()!!)
 
         val bannerResource = listOf(R.drawable.shop_ic_banner_1, R.drawable.shop_ic_banner_2, R.drawable.shop_ic_banner_3)
         // Adapter and delegate are set before the models are handed over, so the first items are
         // filled by the drawable adapter.
         shop_main_banner.setAdapter(BannerImageAdapter<View, Any>(this, bannerResource))
-        shop_main_banner.setDelegate(ShopBannerDelegate(this))
-        shop_main_banner.a(bannerResource, null)
+        shop_main_banner.setDelegate(ShopBannerDelegate<View, Any>(this))
+        shop_main_banner.setData(bannerResource, null)
     }
 
-    // Paired with d() in onPause: c() after super here, d() before super there.
+    // Paired with stopAutoPlay() in onPause: start after super here, stop before super there.
     override fun onResume() {
         super.onResume()
-        shop_main_banner.c()
+        shop_main_banner.startAutoPlay()
     }
 
     override fun onPause() {
-        shop_main_banner.d()
+        shop_main_banner.stopAutoPlay()
         super.onPause()
     }
 
     override fun showMultipleData(t: List<ShopMultipleTypeBean>) {
-        shopAdapter.setNewData(t)
+        shopAdapter.setNewData(t.toMutableList())
     }
 
     // Appends one page, whereas showMultipleData replaces the whole list.
     override fun showMoreGoods(dataArr: List<GoodsBean>) {
-        shopAdapter.addGoods(dataArr)
+        shopAdapter.addData(dataArr)
     }
 
     override fun onLoadMoreEnd() {
@@ -100,7 +104,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
     // Built on first use in initView, when hostActivity must be non-null; the same adapter then
     // survives view recreation.
     private val shopAdapter by lazy {
-        ShopAdapter(hostActivity!!)
+        ShopAdapter(getHostActivity()!!)
     }
     private var dimension: Float? = null
 
@@ -111,7 +115,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
 
     private val onRefreshListener: SwipeRefreshLayout.OnRefreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
-            presenter?.openShopDetail(hostActivity!!)
+            getPresenter()?.openShopDetail(getHostActivity()!!)
         }
     }
 
@@ -119,6 +123,6 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
     private val clickListener = ShopEntryClickListener(this)
 
     // Lets the banner adapters and listeners of this package reach the host activity
-    internal val attachedActivity: Activity?
-        get() = hostActivity
+    val attachedActivity: Activity?
+        get() = getHostActivity()
 }
