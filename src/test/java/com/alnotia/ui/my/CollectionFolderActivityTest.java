@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.alnotia.ui.my.MyTestUser.*;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -32,18 +33,18 @@ public class CollectionFolderActivityTest {
 
     @Test
     public void favouritesAreListedManagedAndTheCheckedOnesDeleted() {
-        State.User user = MyTestUser.signIn("13800000001", "小明");
+        State.User user = signIn("13800000001", "小明");
         List<Integer> favourites = new ArrayList<>();
-        for (int i = 0; i < 3; i++) favourites.add(MyTestUser.state().goods.get(i).productId);
-        MyTestUser.state().favourites.put(user.userId, favourites);
+        for (int i = 0; i < 3; i++) favourites.add(state().goods.get(i).productId);
+        state().favourites.put(user.userId, favourites);
         int kept = favourites.get(0);
 
         CollectionFolderActivity activity = Robolectric.buildActivity(CollectionFolderActivity.class).setup().get();
-        MyTestUser.passDelays();
+        passDelays();
         List<CollectionFolderBean> items = activity.getFolderAdapter().getItems();
         RecyclerView grid = activity.findViewById(R.id.my_collect_rv_data_list);
         TestSupport.await(() -> items.size() == 3 && grid.getChildCount() > 0);
-        assertEquals(MyTestUser.state().goods.get(0).title,
+        assertEquals(state().goods.get(0).title,
                 ((TextView) grid.getChildAt(0).findViewById(R.id.ada_collection_tv_goods_title)).getText().toString());
 
         activity.findViewById(R.id.header_right_text).performClick();
@@ -61,6 +62,6 @@ public class CollectionFolderActivityTest {
         TestSupport.await(() -> items.size() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(kept, items.get(0).getId());
-        assertEquals(List.of(kept), MyTestUser.state().favourites.get(user.userId));
+        assertEquals(List.of(kept), state().favourites.get(user.userId));
     }
 }

@@ -3,6 +3,7 @@ package com.alnotia.ui.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.alnotia.ui.my.MyTestUser.*;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -37,7 +38,7 @@ public class FeedbackKeeperBrowserTest {
 
     @Test
     public void feedbackNeedsATextAndIsStoredWithThanks() {
-        State.User user = MyTestUser.signIn("13800000001", "小明");
+        State.User user = signIn("13800000001", "小明");
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         activity.findViewById(R.id.my_feedback_btn_submit).performClick();
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -46,7 +47,7 @@ public class FeedbackKeeperBrowserTest {
         activity.findViewById(R.id.my_feedback_btn_submit).performClick();
         TestSupport.await(activity::isFinishing);
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
-        assertEquals(user.userId + ": 果子很甜", MyTestUser.state().feedback.get(0));
+        assertEquals(user.userId + ": 果子很甜", state().feedback.get(0));
     }
 
     @Test

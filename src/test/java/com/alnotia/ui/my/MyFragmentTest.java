@@ -2,6 +2,7 @@ package com.alnotia.ui.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.alnotia.ui.my.MyTestUser.*;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -26,7 +27,7 @@ public class MyFragmentTest {
 
     @Test
     public void meTabShowsTheUserOpensEachActionAndSharesAnInvite() throws Exception {
-        MyTestUser.signIn("13800000001", "小明");
+        signIn("13800000001", "小明");
         WeChatPlayer.install(RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyFragment.Companion.newInstance()).commitNow();

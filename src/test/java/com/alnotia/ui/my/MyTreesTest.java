@@ -3,12 +3,12 @@ package com.alnotia.ui.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.alnotia.ui.my.MyTestUser.*;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.alnotia.R;
 import com.alnotia.testing.TestSupport;
@@ -32,34 +32,22 @@ import stubserver.State;
 public class MyTreesTest {
 
     private static State.Tree tree(State.User user, int variety, String name) {
-        State.Tree t = new State.Tree();
-        t.treeId = MyTestUser.state().id();
-        t.treeVarietyName = name;
-        t.treeCode = "T-" + t.treeId;
-        t.treeImage = "tree/a.jpg";
-        t.treeUser = user.userId;
-        t.treeVariety = variety;
-        t.treeYear = 2;
-        t.createdAt = "2026-01-01 08:00:00";
-        MyTestUser.state().trees.add(t);
-        return t;
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        int id = state().id();
+        return seed(state().trees, State.Tree.class, "{treeId:" + id + ",treeVarietyName:'" + name + "',treeCode:'T-"
+                + id + "',treeImage:'t.jpg',treeUser:" + user.userId + ",treeVariety:" + variety + ",treeYear:2,createdAt:'2026-01-01'}");
     }
 
     @Test
     public void myTreesAreListedSharedAndOpened() throws Exception {
-        State.User user = MyTestUser.signIn("13800000001", "小明");
+        State.User user = signIn("13800000001", "小明");
         State.Tree t = tree(user, 1, "贵妃芒果树");
         WeChatPlayer.install(RuntimeEnvironment.getApplication());
         MyTreeActivity activity = Robolectric.buildActivity(MyTreeActivity.class).setup().get();
-        MyTestUser.passDelays();
+        passDelays();
         RecyclerView list = activity.findViewById(R.id.common_rv_data_list);
         TestSupport.await(() -> list.getChildCount() > 0);
-        assertEquals("贵妃芒果树", ((TextView) list.getChildAt(0).findViewById(R.id.ada_my_tv_tree_name)).getText().toString());
-        assertEquals("编号：" + t.treeCode, ((TextView) list.getChildAt(0).findViewById(R.id.ada_my_tv_tree_number)).getText().toString());
+        assertEquals("贵妃芒果树", text(list.getChildAt(0), R.id.ada_my_tv_tree_name));
+        assertEquals("编号：" + t.treeCode, text(list.getChildAt(0), R.id.ada_my_tv_tree_number));
 
         activity.findViewById(R.id.header_right_text).performClick();
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -75,15 +63,17 @@ public class MyTreesTest {
 
     @Test
     public void treeDetailsShowTheTreeAndRenewOpensThePayScreen() {
-        State.User user = MyTestUser.signIn("13800000001", "小明");
+        State.User user = signIn("13800000001", "小明");
         State.Tree t = tree(user, 2, "妃子笑荔枝树");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MyTreeDetailsActivity.class)
                 .putExtra("treeId", String.valueOf(t.treeId));
         MyTreeDetailsActivity activity = Robolectric.buildActivity(MyTreeDetailsActivity.class, start).setup().get();
         TestSupport.await(() -> activity.getSelectedVariety() != null);
-        assertEquals("妃子笑荔枝树|编号：" + t.treeCode + "|荔枝|8年|22斤|25斤", String.join("|", text(activity, R.id.tree_name),
-                text(activity, R.id.tree_code), text(activity, R.id.tree_type), text(activity, R.id.tree_year),
-                text(activity, R.id.yield_last_year), text(activity, R.id.yield_predict)));
+        StringBuilder shown = new StringBuilder();
+        for (int id : new int[]{R.id.tree_name, R.id.tree_code, R.id.tree_type, R.id.tree_year, R.id.yield_last_year, R.id.yield_predict}) {
+            shown.append(text(activity, id)).append('|');
+        }
+        assertEquals("妃子笑荔枝树|编号：" + t.treeCode + "|荔枝|8年|22斤|25斤|", shown.toString());
         ViewPager pages = (ViewPager) ((android.view.ViewGroup) activity.findViewById(R.id.tree_detail_banner)).getChildAt(0);
         assertEquals(3, pages.getAdapter().getCount());
 
@@ -97,7 +87,7 @@ public class MyTreesTest {
 
     @Test
     public void renewWithoutAMatchingVarietyIsRefused() {
-        State.User user = MyTestUser.signIn("13800000001", "小明");
+        State.User user = signIn("13800000001", "小明");
         State.Tree t = tree(user, 1, "已下架的树");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MyTreeDetailsActivity.class)
                 .putExtra("treeId", String.valueOf(t.treeId));

@@ -5,19 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.alnotia.ui.my.MyTestUser.*;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
@@ -48,39 +46,28 @@ import stubserver.State;
 @RunWith(RobolectricTestRunner.class)
 public class SetUpUserInfoActivityTest {
 
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
     private static UserBean stored() {
         return LocalDataAccess.instance.getPreferences().getUser();
     }
 
     @Test
     public void profileEditsAreStoredByTheServerAndShown() throws Exception {
-        State.User user = MyTestUser.signIn("13800000001", "小明");
+        State.User user = signIn("13800000001", "小明");
         SetUpUserInfoActivity activity = Robolectric.buildActivity(SetUpUserInfoActivity.class).setup().get();
 
         activity.findViewById(R.id.nickname_layout).performClick();
         AlertDialog nickname = (AlertDialog) ShadowDialog.getLatestDialog();
-        firstEdit(nickname.getWindow().getDecorView()).setText("  大明 ");
+        find(nickname.getWindow().getDecorView(), EditText.class, null).setText("  大明 ");
         nickname.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.await(() -> "大明".equals(stored().getNickName()));
         assertEquals("大明", user.userName);
-        assertEquals("大明", ((TextView) activity.findViewById(R.id.nickname)).getText().toString());
+        assertEquals("大明", text(activity, R.id.nickname));
 
         activity.findViewById(R.id.sex_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_select_women).performClick();
         TestSupport.await(() -> stored().getSex() == 2);
         assertEquals(2, user.userSex);
-        assertEquals("女", ((TextView) activity.findViewById(R.id.sex)).getText().toString());
+        assertEquals("女", text(activity, R.id.sex));
 
         activity.findViewById(R.id.account_layout).performClick();
         AlertDialog account = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -109,7 +96,7 @@ public class SetUpUserInfoActivityTest {
                 new ArrayList<>(Collections.singletonList(photo.getPath())));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked);
         TestSupport.await(() -> !user.userPic.isEmpty() && user.userPic.equals(stored().getHeadPortrait()));
-        assertTrue(MyTestUser.state().uploads.containsKey(user.userPic));
+        assertTrue(state().uploads.containsKey(user.userPic));
 
         activity.findViewById(R.id.password_layout).performClick();
         assertEquals("com.alnotia.ui.login.activity.UpdatePasswordActivity",
@@ -118,7 +105,7 @@ public class SetUpUserInfoActivityTest {
 
     @Test
     public void logoutClearsTheUserAndTokenAndOpensSignIn() {
-        MyTestUser.signIn("13800000001", "小明");
+        signIn("13800000001", "小明");
         String token = PreferencesHelper.INSTANCE.getString("token");
         SetUpUserInfoActivity activity = Robolectric.buildActivity(SetUpUserInfoActivity.class).setup().get();
 
@@ -128,13 +115,13 @@ public class SetUpUserInfoActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", PreferencesHelper.INSTANCE.getString("token"));
         assertNull(stored());
-        assertFalse(MyTestUser.state().tokens.containsKey(token));
+        assertFalse(state().tokens.containsKey(token));
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void rowsFollowTheStoredUserAndTheTourOpensOnce() {
-        State.User user = MyTestUser.signIn("13800000001", "小明");
+        State.User user = signIn("13800000001", "小明");
         user.uepManorImg = "house.png";
         user.userCode = "wechat_13800000001";
         PreferencesHelper.INSTANCE.putString("user", new Gson().toJson(user));
