@@ -75,7 +75,7 @@ public class FuGuoView extends FrameLayout {
         ((TextView) item.findViewById(R.id.weight_tv_fuguo_count)).setText(String.valueOf(bean.getCount()));
         item.setTag(bean);
         item.setOnClickListener(new FuGuoViewClickListener(this));
-        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams params = (LayoutParams) item.getLayoutParams();
         params.leftMargin = random.nextInt(Math.max(1, getWidth() * 3 / 4));
         params.topMargin = random.nextInt(Math.max(1, getHeight() / 2));
         addView(item, params);
