@@ -5,6 +5,12 @@ package stubserver;
 import stubserver.State.*;
 import stubserver.StubServer.*;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
+
 import java.util.*;
 
 import static stubserver.StubServer.*;
@@ -371,9 +377,21 @@ class Routes {
     }
 
     private Map<String, Object> friendBean(User me, User u) {
-        return map("rcUserRegisterId", u.rcUserRegisterId, "userId", u.userId, "pinUserName", u.userName,
+        return map("rcUserRegisterId", u.rcUserRegisterId, "userId", u.userId, "pinUserName", pinyin(u.userName),
                 "userName", u.userName, "userPic", u.userPic, "isFriend", s().areFriends(me.userId, u.userId) ? 1 : 0,
                 "userCode", u.userCode);
+    }
+
+    /** The name's pinyin, lower-case without tones (张三 → zhangsan); other characters stay as they are. */
+    static String pinyin(String name) {
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(HanyuPinyinVCharType.WITH_V);
+        try {
+            return name == null ? null : PinyinHelper.toHanYuPinyinString(name, format, "", true);
+        } catch (BadHanyuPinyinOutputFormatCombination e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A paid tree order: new trees (or more years), a fruit-point bubble per tree and the harvest. */

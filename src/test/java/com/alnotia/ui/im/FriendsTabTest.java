@@ -38,30 +38,33 @@ public class FriendsTabTest extends ImTestBase {
 
     @Test
     public void contactsAreSortedUnderLetterHeadersSavedAndReachedFromTheSideBar() {
-        State.User wang = friend("13800000002", "wangwu");
-        friend("13800000003", "lisi");
+        State.User wang = friend("13800000002", "王五");
+        friend("13800000003", "李四");
         friend("13800000004", "Liming");
-        friend("13800000005", "zhaoliu");
+        friend("13800000005", "张三");
         friend("13800000006", "");
+        friend("13800000007", "zoe");
         RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).edit()
                 .putBoolean("isDebug", true).commit();
 
         FragmentActivity host = openTab();
         ListView list = host.findViewById(R.id.listview);
-        await(() -> list.getAdapter().getCount() == 5);
+        await(() -> list.getAdapter().getCount() == 6);
 
         assertEquals(View.GONE, host.findViewById(R.id.show_no_friend).getVisibility());
         assertEquals(View.VISIBLE, host.findViewById(R.id.sidrbar).getVisibility());
-        // Sorted by the pinyin's capitalised letters; no pinyin goes last under "#".
-        assertEquals(Arrays.asList("Liming", "lisi", "wangwu", "zhaoliu", ""), names(list));
+        // Sorted by the server's pinyin (李四 is lisi), capitalised; no pinyin goes last under "#".
+        assertEquals(Arrays.asList("Liming", "李四", "王五", "张三", "zoe", ""), names(list));
         assertEquals("L", row(list, 0, R.id.catalog).getText().toString());
         assertEquals(View.GONE, row(list, 1, R.id.catalog).getVisibility());
         assertEquals("W", row(list, 2, R.id.catalog).getText().toString());
-        assertEquals("#", row(list, 4, R.id.catalog).getText().toString());
+        assertEquals("Z", row(list, 3, R.id.catalog).getText().toString());
+        assertEquals(View.GONE, row(list, 4, R.id.catalog).getVisibility());
+        assertEquals("#", row(list, 5, R.id.catalog).getText().toString());
         // The debug switch shows the user id.
         assertEquals(String.valueOf(wang.userId), row(list, 2, R.id.friend_id).getText().toString());
 
-        assertEquals("wangwu", LocalDataAccess.instance.getDbManager().findFriend(wang.rcUserRegisterId).getUserName());
+        assertEquals("王五", LocalDataAccess.instance.getDbManager().findFriend(wang.rcUserRegisterId).getUserName());
 
         SideBar sideBar = host.findViewById(R.id.sidrbar);
         float y = (22 + 0.5f) * sideBar.getHeight() / SideBar.LETTERS.length; // "W"
