@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alnotia.R;
 import com.alnotia.testing.TestSupport;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
@@ -74,6 +77,11 @@ public class MyTreesTest {
             shown.append(text(activity, id)).append('|');
         }
         assertEquals("妃子笑荔枝树|编号：" + t.treeCode + "|荔枝|8年|22斤|25斤|", shown.toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.header_right_text).getVisibility());
+        activity.findViewById(R.id.header_right_text).performClick();
+        android.app.Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing());
+        assertEquals("归属人：小明", ((TextView) info.findViewById(R.id.dialog_my_tree_tv_user_name)).getText().toString());
         ViewPager pages = (ViewPager) ((android.view.ViewGroup) activity.findViewById(R.id.tree_detail_banner)).getChildAt(0);
         assertEquals(3, pages.getAdapter().getCount());
 
@@ -83,6 +91,18 @@ public class MyTreesTest {
         assertTrue(pay.getBooleanExtra("isRenew", false));
         assertEquals(String.valueOf(t.treeId), pay.getStringExtra("treeId"));
         assertEquals(2, ((TreeBean.Variety) pay.getParcelableExtra("bean")).getId());
+    }
+
+    @Test
+    public void aTreeWhoseDetailFailsKeepsItsInfoButtonHidden() {
+        State.User user = signIn("13800000001", "小明");
+        State.Tree t = tree(user, 2, "妃子笑荔枝树");
+        t.treeUser = user.userId + 1; // another user's tree
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MyTreeDetailsActivity.class)
+                .putExtra("treeId", String.valueOf(t.treeId));
+        MyTreeDetailsActivity activity = Robolectric.buildActivity(MyTreeDetailsActivity.class, start).setup().get();
+        TestSupport.await(() -> "果树不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, activity.findViewById(R.id.header_right_text).getVisibility());
     }
 
     @Test

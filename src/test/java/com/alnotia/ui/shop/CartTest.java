@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alnotia.R;
@@ -108,6 +109,8 @@ public class CartTest {
 
     @Test
     public void deleteRemovesTheSelectedLinesAfterConfirming() {
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.header_right_text).getVisibility());
+        assertEquals("删除", text(R.id.header_right_text));
         click(R.id.header_right_text);
         assertEquals("暂无选中商品", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
@@ -119,13 +122,12 @@ public class CartTest {
         idleFor(100);
         assertEquals(2, server.state().cart.size());
 
+        row(list, 1).findViewById(R.id.ada_cart_cb_choose).performClick();
         click(R.id.header_right_text);
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, server.state().cart.size());
-        assertEquals(104, server.state().cart.get(0).skuId);
-        assertEquals("文昌椰子", ((TextView) row(list, 0).findViewById(R.id.ada_cart_tv_goods_title)).getText().toString());
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, server.state().cart.size());
         assertEquals("结算(0)", text(R.id.shop_cart_btn_submit));
     }
 

@@ -33,7 +33,7 @@ class MyTreeDetailsActivity : BaseNormalActivity() {
 
     override fun initViews() {
         header_title.text = "我的小树"
-        // Starts hidden, so the info button cannot be tapped before the detail is shown.
+        // Starts hidden, so the info button cannot be tapped before the detail is shown; TreeDetailSubscriber shows it.
         header_right_text.visibility = View.GONE
         header_right_text.text = "看资料"
 

@@ -42,6 +42,8 @@ class TreeDetailSubscriber(val activity: MyTreeDetailsActivity) : BaseObserver<T
 
         val yield_predict = activity.findViewById(R.id.yield_predict) as TextView
         yield_predict.text = t.yieldPredict
+        // The detail is on the screen: its info button may now be tapped.
+        activity.findViewById<View>(R.id.header_right_text).visibility = View.VISIBLE
 
 
         // A video page comes first when the tree has a video, then one page per image

@@ -1,6 +1,7 @@
 package com.alnotia.ui.shop.activity
 
 import android.support.v4.widget.SwipeRefreshLayout
+import android.view.View
 import android.support.v7.widget.DefaultItemAnimator
 import android.support.v7.widget.LinearLayoutManager
 import com.jakewharton.rxbinding2.view.RxView
@@ -46,6 +47,7 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
         shop_cart_btn_submit.text = String.format(resources.getString(R.string.text_settle_accounts), 0)
         shop_cart_tv_goods_count_price.text = String.format(resources.getString(R.string.text_goods_price), 0.0)
 
+        header_right_text.visibility = View.VISIBLE
         header_right_text.text = "删除"
         // throttleFirst passes only the first tap in each 1-second window and drops repeated taps.
         RxView.clicks(header_right_text)
