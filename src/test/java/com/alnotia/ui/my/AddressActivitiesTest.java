@@ -8,8 +8,11 @@ import static com.alnotia.ui.my.MyTestUser.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.alnotia.R;
 import com.alnotia.testing.TestSupport;
@@ -21,8 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNumberPicker;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import stubserver.State;
 
@@ -38,6 +45,27 @@ public class AddressActivitiesTest {
         return rows(list.getWindow().getDecorView(), R.id.address_rv_address_list, rows);
     }
 
+    /** Opens the form's area picker, turns its wheels to the given names and confirms; returns where it opened. */
+    private static String pickArea(AddAddressActivity form, String... names) {
+        form.findViewById(R.id.chose_area_layout).performClick();
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewGroup row = (ViewGroup) find(picker, NumberPicker.class, null).getParent();
+        String[] opened = new String[3];
+        for (int i = 0; i < 3; i++) {
+            NumberPicker wheel = (NumberPicker) row.getChildAt(i);
+            opened[i] = wheel.getDisplayedValues()[wheel.getValue()];
+        }
+        for (int i = 0; i < 3; i++) {
+            NumberPicker wheel = (NumberPicker) row.getChildAt(i);
+            int old = wheel.getValue();
+            wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(names[i]));
+            ((ShadowNumberPicker) Shadow.extract(wheel)).getOnValueChangeListener().onValueChange(wheel, old, wheel.getValue());
+        }
+        find(picker, Button.class, "确定").performClick();
+        return String.join("|", opened);
+    }
+
     @Test
     public void addressesAreAddedEditedAndDeletedAndTheListFollows() {
         signIn("13800000001", "小明");
@@ -50,16 +78,14 @@ public class AddressActivitiesTest {
         type(form, R.id.linkman_edit, "张三");
         form.findViewById(R.id.ms_btn).performClick();
         type(form, R.id.phone_edit, "13900000000");
-        form.findViewById(R.id.chose_area_layout).performClick();
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
-        assertEquals("北京市北京市东城区", text(form, R.id.chose_area));
+        assertEquals("北京市|北京市|东城区", pickArea(form, "上海市", "上海市", "浦东新区"));
+        assertEquals("上海市上海市浦东新区", text(form, R.id.chose_area));
         type(form, R.id.detail_edit, "长安街1号");
         form.findViewById(R.id.home).performClick();
         form.findViewById(R.id.btnSure).performClick();
         TestSupport.await(form::isFinishing);
         State.Address saved = state().addresses.get(0);
-        assertEquals("张三|2|13900000000|北京市|北京市|东城区|长安街1号|家|1", String.join("|", saved.uaContact, saved.uaSex,
+        assertEquals("张三|2|13900000000|上海市|上海市|浦东新区|长安街1号|家|1", String.join("|", saved.uaContact, saved.uaSex,
                 saved.uaPhone, saved.uaProvince, saved.uaCity, saved.uaArea, saved.uaAddress, saved.uaLabel, saved.uaDefault));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
@@ -72,8 +98,10 @@ public class AddressActivitiesTest {
         form = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
         assertEquals("张三", ((EditText) form.findViewById(R.id.linkman_edit)).getText().toString());
         type(form, R.id.detail_edit, "长安街2号");
+        pickArea(form, "四川省", "成都市", "武侯区");
         form.findViewById(R.id.btnSure).performClick();
         TestSupport.await(() -> "长安街2号".equals(saved.uaAddress));
+        assertEquals("四川省|成都市|武侯区", String.join("|", saved.uaProvince, saved.uaCity, saved.uaArea));
 
         form = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
         form.findViewById(R.id.header_right_text).performClick();
