@@ -1,9 +1,9 @@
 package com.alnotia.ui.shop.activity
 
 import android.support.v4.widget.SwipeRefreshLayout
-import android.view.View
 import android.support.v7.widget.DefaultItemAnimator
 import android.support.v7.widget.LinearLayoutManager
+import android.view.View
 import com.jakewharton.rxbinding2.view.RxView
 import com.alnotia.R
 import com.alnotia.core.base.BaseActivity
