@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.alnotia.ui.my.MyTestUser.*;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -40,6 +41,13 @@ public class MyTreesTest {
                 + id + "',treeImage:'t.jpg',treeUser:" + user.userId + ",treeVariety:" + variety + ",treeYear:2,createdAt:'2026-01-01'}");
     }
 
+    /** The tree details screen, started as the tree list starts it. */
+    private static MyTreeDetailsActivity openDetails(State.Tree t) {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MyTreeDetailsActivity.class)
+                .putExtra("treeId", String.valueOf(t.treeId));
+        return Robolectric.buildActivity(MyTreeDetailsActivity.class, start).setup().get();
+    }
+
     @Test
     public void myTreesAreListedSharedAndOpened() throws Exception {
         State.User user = signIn("13800000001", "小明");
@@ -68,9 +76,7 @@ public class MyTreesTest {
     public void treeDetailsShowTheTreeAndRenewOpensThePayScreen() {
         State.User user = signIn("13800000001", "小明");
         State.Tree t = tree(user, 2, "妃子笑荔枝树");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), MyTreeDetailsActivity.class)
-                .putExtra("treeId", String.valueOf(t.treeId));
-        MyTreeDetailsActivity activity = Robolectric.buildActivity(MyTreeDetailsActivity.class, start).setup().get();
+        MyTreeDetailsActivity activity = openDetails(t);
         TestSupport.await(() -> activity.getSelectedVariety() != null);
         StringBuilder shown = new StringBuilder();
         for (int id : new int[]{R.id.tree_name, R.id.tree_code, R.id.tree_type, R.id.tree_year, R.id.yield_last_year, R.id.yield_predict}) {
@@ -79,7 +85,7 @@ public class MyTreesTest {
         assertEquals("妃子笑荔枝树|编号：" + t.treeCode + "|荔枝|8年|22斤|25斤|", shown.toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.header_right_text).getVisibility());
         activity.findViewById(R.id.header_right_text).performClick();
-        android.app.Dialog info = ShadowDialog.getLatestDialog();
+        Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(info.isShowing());
         assertEquals("归属人：小明", ((TextView) info.findViewById(R.id.dialog_my_tree_tv_user_name)).getText().toString());
         ViewPager pages = (ViewPager) ((android.view.ViewGroup) activity.findViewById(R.id.tree_detail_banner)).getChildAt(0);
@@ -98,9 +104,7 @@ public class MyTreesTest {
         State.User user = signIn("13800000001", "小明");
         State.Tree t = tree(user, 2, "妃子笑荔枝树");
         t.treeUser = user.userId + 1; // another user's tree
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), MyTreeDetailsActivity.class)
-                .putExtra("treeId", String.valueOf(t.treeId));
-        MyTreeDetailsActivity activity = Robolectric.buildActivity(MyTreeDetailsActivity.class, start).setup().get();
+        MyTreeDetailsActivity activity = openDetails(t);
         TestSupport.await(() -> "果树不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, activity.findViewById(R.id.header_right_text).getVisibility());
     }
@@ -109,9 +113,7 @@ public class MyTreesTest {
     public void renewWithoutAMatchingVarietyIsRefused() {
         State.User user = signIn("13800000001", "小明");
         State.Tree t = tree(user, 1, "已下架的树");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), MyTreeDetailsActivity.class)
-                .putExtra("treeId", String.valueOf(t.treeId));
-        MyTreeDetailsActivity activity = Robolectric.buildActivity(MyTreeDetailsActivity.class, start).setup().get();
+        MyTreeDetailsActivity activity = openDetails(t);
         TestSupport.await(() -> "已下架的树".equals(text(activity, R.id.tree_name)));
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.renew_tree).performClick();
