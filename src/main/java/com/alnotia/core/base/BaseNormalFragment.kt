@@ -63,6 +63,10 @@ abstract class BaseNormalFragment : Fragment() {
         get() {
             return compositeDisposableDelegate
         }
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
     override fun onDestroyView() {
         super.onDestroyView()
     }

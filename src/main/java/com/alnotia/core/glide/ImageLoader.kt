@@ -3,7 +3,9 @@ package com.alnotia.core.glide
 import android.app.Activity
 import android.support.v4.app.Fragment
 import android.widget.ImageView
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.alnotia.R
@@ -20,11 +22,11 @@ object ImageLoader {
         GlideHelper.with(activity)
             .load(myUrl)
             .apply(DiskCacheStrategy.RESOURCE)
+            .centerCrop()
             .transform(CircleCrop())
             .placeholder(R.drawable.ic_default_touxiang)
             .fallback(R.drawable.ic_default_touxiang)
             .thumbnail(0.5f)
-            .centerCrop()
             .into(imageView)
     }
 
@@ -46,9 +48,9 @@ object ImageLoader {
             .load(myUrl)
             .placeholder(lodingImageRes)
             .apply(DiskCacheStrategy.RESOURCE)
-            .transform(RoundedCorners(radius))
-            .thumbnail(0.5f)
             .centerCrop()
+            .transform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))
+            .thumbnail(0.5f)
             .into(imageView)
     }
 
@@ -71,9 +73,9 @@ object ImageLoader {
             .load(myUrl)
             .placeholder(lodingImageRes)
             .apply(DiskCacheStrategy.RESOURCE)
-            .transform(RoundedCorners(radius))
-            .thumbnail(0.5f)
             .centerCrop()
+            .transform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))
+            .thumbnail(0.5f)
             .into(imageView)
     }
 }

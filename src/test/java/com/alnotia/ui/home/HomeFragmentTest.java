@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +23,13 @@ import com.alnotia.ui.home.entity.FuGuoBean;
 import com.alnotia.ui.login.activity.SignInActivity;
 import com.alnotia.ui.my.activity.BrowserActivity;
 import com.alnotia.ui.my.activity.SetUpUserInfoActivity;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.ThumbnailRequestCoordinator;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,7 +54,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void signedInUserIsShown() {
+    public void signedInUserIsShown() throws Exception {
         State.User user = HomeFixture.signIn(HomeFixture.server());
         user.uepUserCf = 12.5;
         user.treeImg = "tree/mango.jpg";
@@ -62,6 +70,22 @@ public class HomeFragmentTest {
         // A tree image and no house: the empty fruit area says fruit is growing.
         await(() -> "  正在生成福果中...".equals(HomeFixture.text(main, R.id.home_tv_fu_guo_desc)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.home_img_fu_guo_empty).getVisibility());
+        // The avatar is cut round and the background's corners rounded, after the centre crop.
+        assertTrue(bitmapTransformation(main.findViewById(R.id.home_img_head_portrait)) instanceof CircleCrop);
+        assertTrue(bitmapTransformation(main.findViewById(R.id.home_img_bg)) instanceof MultiTransformation);
+    }
+
+    /** The bitmap transformation of the full-size request that Glide keeps on the view. */
+    private static Object bitmapTransformation(View view) throws Exception {
+        Object request = view.getTag();
+        if (request instanceof ThumbnailRequestCoordinator) {
+            Field full = ThumbnailRequestCoordinator.class.getDeclaredField("full");
+            full.setAccessible(true);
+            request = full.get(request);
+        }
+        Field options = SingleRequest.class.getDeclaredField("requestOptions");
+        options.setAccessible(true);
+        return ((RequestOptions) options.get(request)).getTransformations().get(Bitmap.class);
     }
 
     @Test

@@ -77,13 +77,15 @@ public class FlowLayout extends ViewGroup implements FlowAdapter.OnDataChangedLi
         //换行
         measureHeight += lineHeight;
         measureHeight += rowSpace;
-        lineWidth = childWidth;
+        // The next child on a line starts childSpace after this one, as onLayout places it.
+        lineWidth = childWidth + childSpace;
 
         lineHeights.add(lineHeight);
         lineCounts.add(lineCount);
+        lineHeight = childHeight;
         lineCount = 1;
       } else {
-        lineWidth += childWidth;
+        lineWidth += childWidth + childSpace;
         lineHeight = Math.max(lineHeight, childHeight);
         lineCount += 1;
       }
