@@ -163,7 +163,7 @@ class SignUpActivity : BaseActivity<ISignUpContract.IView, ISignUpContract.IPres
         return if (password.length < 6) {
             false
         } else {
-            password.contains(("[a-z|A-Z]").toRegex()) &&
+            password.contains(("[a-zA-Z]").toRegex()) &&
                     password.contains(("[0-9]").toRegex())
         }
     }

@@ -12,11 +12,11 @@ import io.reactivex.disposables.Disposable
 class BindWeChatObserver(private val presenter: BindWeChatPresenter, private val activity: Activity) : BaseObserver<Map<String, String>>() {
 
     /**
-     * If the map has no token key, toString on the null value stores the text "null".
+     * If the map has no token key, an empty token is stored, as after signing out.
      */
     override fun onNext(t: Map<String, String>) {
         // 保存返回的token
-        PreferencesHelper.putString("token", t["token"].toString())
+        PreferencesHelper.putString("token", t["token"] ?: "")
         presenter.getView()?.onSuccess()
     }
 

@@ -23,7 +23,7 @@ class SignInObserver(private val presenter: SignInPresenter) : BaseObserver<Map<
     override fun onNext(t: Map<String, Any>) {
         // The token is stored before notifying the view, so anything started by onSignInSuccess
         // already sees it.
-        PreferencesHelper.putString("token", t["token"].toString())
+        PreferencesHelper.putString("token", t["token"]?.toString() ?: "")
         presenter.getView()?.onSignInSuccess()
     }
 

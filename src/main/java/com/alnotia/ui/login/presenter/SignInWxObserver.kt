@@ -34,7 +34,7 @@ class SignInWxObserver(private val presenter: SignInPresenter) : BaseObserver<Ma
         if (wxToken.isNotEmpty()) {
             presenter.getView()?.onWxTokenReceived(wxToken)
         } else {
-            PreferencesHelper.putString("token", t["token"].toString())
+            PreferencesHelper.putString("token", t["token"] ?: "")
             presenter.getView()?.onSignInSuccess()
 
         }

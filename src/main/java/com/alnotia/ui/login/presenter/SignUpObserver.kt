@@ -22,7 +22,7 @@ class SignUpObserver(private val presenter: SignUpPresenter) : BaseObserver<Map<
 
     override fun onNext(t: Map<String, String>) {
         // The token is stored first, so onSuccess can rely on it being saved.
-        PreferencesHelper.putString("token", t["token"].toString())
+        PreferencesHelper.putString("token", t["token"] ?: "")
         presenter.getView()?.onSuccess()
     }
 
