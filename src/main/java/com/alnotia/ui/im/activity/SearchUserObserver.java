@@ -43,9 +43,10 @@ class SearchUserObserver extends BaseObserver<HttpResult<FriendBean>> {
 
         if (arg1.isSuccess()) {
             ToastUtils.showToast(arg1.getMsg());
-            // The list always holds exactly the latest result, replacing any earlier one.
+            // The list always holds exactly the latest result, replacing any earlier one; a result
+            // without a user leaves it empty.
             List<FriendBean> data = new ArrayList<>();
-            data.add(arg1.getData());
+            if (arg1.getData() != null) data.add(arg1.getData());
             activity2.adapter.setNewData(data);
             if(activity2.hasInitialUser){
                 // Cleared before the dialog so the prompt appears only once per launch.

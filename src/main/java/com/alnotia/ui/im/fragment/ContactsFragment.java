@@ -104,6 +104,8 @@ public class ContactsFragment extends Fragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// A load still pending or answering after this is disposed as soon as it subscribes.
+		disposables.dispose();
 	}
 
 	/**
@@ -127,7 +129,7 @@ public class ContactsFragment extends Fragment {
 			emptyView.setVisibility(View.GONE);
 		}
 		// 根据a-z进行排序
-		Collections.sort(friends, comparator);
+		if (this.friends != null) Collections.sort(friends, comparator);
 
 		if (hadFriends) {
 			sideBar.setVisibility(View.VISIBLE);
