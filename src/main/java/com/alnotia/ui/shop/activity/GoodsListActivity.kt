@@ -29,6 +29,7 @@ class GoodsListActivity : BaseNormalActivity() {
     private val mShopAdapter by lazy {
         GoodsListAdapter(this)
     }
+    internal val shopAdapter get() = mShopAdapter
 
     private val model by lazy {
         ShopModel()
@@ -36,10 +37,10 @@ class GoodsListActivity : BaseNormalActivity() {
 
     // pageIndex is the next page to request and only advances after a successful page that is not
     // the last.
-    private var pageIndex = 1
+    internal var pageIndex = 1
     // After a success this holds the server's totalCount, not the page size; refresh sets it back
     // to 100. The size actually requested is always 10.
-    private var pageSize = 100
+    internal var pageSize = 100
 
     private var promotionType = 1
 
@@ -81,7 +82,7 @@ class GoodsListActivity : BaseNormalActivity() {
 
     // Types 3 and 4 have their own endpoints. Every other value, including unknown ones, uses the
     // promotion query with promotionProperty.
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         if (promotionType == 3)
             requestWordOfMouthGoods(isRefresh)
         else if (promotionType == 4)

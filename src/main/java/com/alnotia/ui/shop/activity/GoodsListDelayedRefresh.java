@@ -8,7 +8,7 @@ final class GoodsListDelayedRefresh implements Runnable {
 
     @Override
     public final void run() {
-        GoodsListActivity.loadData(activity, true);
+        activity.loadData(true);
     }
 
     GoodsListDelayedRefresh(GoodsListActivity goodsListActivity) {

@@ -7,9 +7,8 @@ final class GoodsListLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
 
     @Override
     public final void onLoadMoreRequested() {
-        // Paging calls requestPromotionGoods with false instead of the loadData reload that
-        // refresh uses.
-        GoodsListActivity.requestPromotionGoods(activity, false);
+        // Paging goes through loadData with false, so each type pages its own list.
+        activity.loadData(false);
     }
 
     GoodsListLoadMoreListener(GoodsListActivity goodsListActivity) {

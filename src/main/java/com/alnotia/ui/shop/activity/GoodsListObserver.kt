@@ -19,7 +19,7 @@ class GoodsListObserver(private val activity: GoodsListActivity) : BaseObserver<
     override fun onNext(t: PageBean<GoodsBean>) {
         activity.pageIndex++ // 设置当前页码
         activity.pageSize = t.pageCount // 设置最大页数
-        activity.shopAdapter.setNewData(t.rows)
+        activity.shopAdapter.addData(t.rows)
         // pageIndex is raised before this check, so it counts replies received: with pageCount 3,
         // replies 1 to 3 keep loading on and a 4th ends it.
         if (activity.pageIndex <= activity.pageSize) {

@@ -8,7 +8,7 @@ final class GoodsListRefreshListener implements SwipeRefreshLayout.OnRefreshList
     @Override
     public final void onRefresh() {
         // Pull-to-refresh reloads through loadData with the flag set to true.
-        GoodsListActivity.loadData(activity, true);
+        activity.loadData(true);
     }
 
     GoodsListRefreshListener(GoodsListActivity goodsListActivity) {
