@@ -95,6 +95,11 @@ public class GoodsDetailsTest {
         return (RecyclerView) activity.getFragmentArr().get(1).getView().findViewById(R.id.common_rv_data_list);
     }
 
+    private static ViewGroup footer(RecyclerView list) {
+        Shop1HomeTest.frame();
+        return (ViewGroup) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+    }
+
     private static void addReviews(State state, int productId, int count) {
         for (int i = 0; i < count; i++) {
             State.Review r = new State.Review();
@@ -128,7 +133,14 @@ public class GoodsDetailsTest {
         GoodsCommentAdapter adapter = (GoodsCommentAdapter) comments.getAdapter();
         await(() -> adapter.getData().size() == 10);
         assertEquals("评价9", adapter.getData().get(0).getContent());
+        server.state().reviews.add(null); // the second page fails once
         comments.scrollToPosition(adapter.getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        // The failed page leaves the footer's retry, which asks for the page again.
+        await(() -> footer(comments).getChildAt(1).getVisibility() == View.VISIBLE);
+        server.state().reviews.remove(null);
+        footer(comments).getChildAt(1).performClick();
+        Shop1HomeTest.frame();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         await(() -> adapter.getData().size() == 12);
         assertEquals("很甜，个头大", adapter.getData().get(11).getContent());

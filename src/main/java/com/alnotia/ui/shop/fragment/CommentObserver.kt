@@ -34,10 +34,12 @@ class CommentObserver(private val fragment: GoodsCommentFragment, private val is
 
     /**
      * Error and completion both stop refreshing, so the indicator clears however the request ends.
+     * A failed next page also marks load-more failed, so its footer offers a retry.
      */
     override fun onError(e: Throwable) {
         super.onError(e)
         fragment.stopRefreshing()
+        if (!isRefresh) fragment.mCommentAdapter.loadMoreFail()
     }
 
     override fun onComplete() {
