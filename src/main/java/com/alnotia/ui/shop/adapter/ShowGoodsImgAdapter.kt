@@ -34,6 +34,12 @@ class ShowGoodsImgAdapter (private val mContext:Activity): PagerAdapter(){
 
 
     /**
+     * Every page counts as changed, so setImages rebuilds the pages already shown.
+     */
+    override fun getItemPosition(o: Any): Int = POSITION_NONE
+
+
+    /**
      * 移除视图
      */
     override fun destroyItem(contentView: ViewGroup, position: Int, obj: Any) {
