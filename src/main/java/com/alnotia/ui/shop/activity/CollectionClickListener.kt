@@ -10,7 +10,7 @@ internal class CollectionClickListener(private val activity: GoodsDetailsActivit
     override fun accept(any: Any) {
         if (activity.bean == null) return// 未获取到数据时直接返回
         val cb_collection = activity.findViewById<AppCompatCheckBox>(R.id.shop_cb_collection)
-        // Unchecked removes this goods id; checked requests its details again.
+        // Unchecked removes this goods from the favourites; checked saves it there.
         if (!cb_collection.isChecked) {
             activity.getPresenter()?.removeGoods(intArrayOf(activity.bean!!.goodsBean.id))
         } else {
