@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.alnotia.R;
 import com.alnotia.ui.shop.activity.GoodsDetailsActivity;
 import com.alnotia.ui.shop.activity.WriteCommentActivity;
+import com.alnotia.ui.shop.adapter.CommentListAdapter;
 import com.alnotia.ui.shop.entity.CommentWriteBean;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.State;
@@ -64,6 +66,10 @@ public class ReviewTest {
     private WriteCommentActivity open(String orderNo) {
         ArrayList<CommentWriteBean> products = new ArrayList<>();
         products.add(new CommentWriteBean("海南贵妃芒", 101, "", 0));
+        return open(orderNo, products);
+    }
+
+    private WriteCommentActivity open(String orderNo, ArrayList<CommentWriteBean> products) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteCommentActivity.class)
                 .putExtra("orderNo", orderNo).putExtra("data", products);
         return Robolectric.buildActivity(WriteCommentActivity.class, intent).setup().get();
@@ -105,6 +111,38 @@ public class ReviewTest {
         RecyclerView comments = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView().findViewById(R.id.common_rv_data_list);
         await(() -> comments.getAdapter().getItemCount() > 0);
         assertEquals("果肉很甜", ((TextView) row(comments, 0).findViewById(R.id.ada_comment_tv_title)).getText().toString());
+    }
+
+    private static EditText content(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.shop_comment_et_content);
+    }
+
+    @Test
+    public void eachProductKeepsItsOwnTextAsTheListScrolls() {
+        ArrayList<CommentWriteBean> products = new ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            products.add(new CommentWriteBean("商品" + i, 101, "", 0));
+        }
+        RecyclerView list = open("1", products).findViewById(R.id.comment_recycler_view);
+        List<CommentWriteBean> comments = ((CommentListAdapter) list.getAdapter()).getComments();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        content(list, 0).setText("第一件");
+        // rows scrolled off are reused for the rows below: each shows its own product's text
+        for (int i = 0; i < 30; i++) {
+            list.scrollBy(0, i < 20 ? 100 : -200);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                int position = list.getChildAdapterPosition(list.getChildAt(c));
+                assertEquals(comments.get(position).getReviewContent(), content(list, position).getText().toString());
+            }
+            if (i == 19) {
+                content(list, 7).setText("最后一件");
+            }
+        }
+        StringBuilder texts = new StringBuilder();
+        comments.forEach(comment -> texts.append(comment.getReviewContent()).append('|'));
+        assertEquals("第一件|||||||最后一件|", texts.toString());
     }
 
     @Test

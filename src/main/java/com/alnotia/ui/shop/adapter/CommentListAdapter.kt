@@ -15,11 +15,11 @@ import java.util.IdentityHashMap
 class CommentListAdapter : BaseQuickAdapter<CommentWriteBean, BaseViewHolder>(R.layout.comment_item, null) {
 
     /**
-     * Watchers are keyed by item so each item gets only one; addTextChangedListener adds rather
-     * than replaces, so without this map every rebind would attach another watcher. Keyed by
-     * identity: the data class's hash changes as its text is typed.
+     * Watchers are keyed by text field so each field has only one, for the item it shows now;
+     * addTextChangedListener adds rather than replaces, so a recycled field's old watcher is
+     * removed before the new one is added.
      */
-    private val textWatchers = IdentityHashMap<CommentWriteBean, TextWatcher>()
+    private val textWatchers = IdentityHashMap<EditText, TextWatcher>()
 
     override fun convert(helper: BaseViewHolder, item: CommentWriteBean) {
         helper.setText(R.id.comment_name, item.name)//产品名称
@@ -29,11 +29,12 @@ class CommentListAdapter : BaseQuickAdapter<CommentWriteBean, BaseViewHolder>(R.
         // Assigning the rating listener replaces the previous one, so it is safe to reset on every
         // bind.
         ratingBar.onRatingBarChangeListener = CommentScoreListener(item)
-        if (textWatchers[item] == null) {//保存TextWatcher
-            val watcher = CommentTextWatcher(item)
-            editText.addTextChangedListener(watcher)
-            textWatchers[item] = watcher
-        }
+        ratingBar.rating = item.reviewScore / 2f
+        textWatchers[editText]?.let { editText.removeTextChangedListener(it) }
+        editText.setText(item.reviewContent)
+        val watcher = CommentTextWatcher(item)//保存TextWatcher
+        editText.addTextChangedListener(watcher)
+        textWatchers[editText] = watcher
     }
 
     /**
