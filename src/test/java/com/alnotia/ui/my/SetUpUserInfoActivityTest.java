@@ -94,6 +94,12 @@ public class SetUpUserInfoActivityTest {
         }
         Intent picked = new Intent().putStringArrayListExtra(BGAPhotoPickerActivity.EXTRA_SELECTED_PHOTOS,
                 new ArrayList<>(Collections.singletonList(photo.getPath())));
+        String token = PreferencesHelper.INSTANCE.getString("token");
+        Integer userId = state().tokens.remove(token);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked);
+        TestSupport.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        state().tokens.put(token, userId);
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked);
         TestSupport.await(() -> !user.userPic.isEmpty() && user.userPic.equals(stored().getHeadPortrait()));
         assertTrue(state().uploads.containsKey(user.userPic));

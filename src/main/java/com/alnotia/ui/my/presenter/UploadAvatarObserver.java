@@ -38,12 +38,15 @@ class UploadAvatarObserver extends BaseObserver<HttpResult<Map<String,String>>>
     @Override
     public void onNext(HttpResult<Map<String, String>> result)
     {
-        // The view is called without checking isSuccess, so the data map has to be present on
-        // every response.
+        // The toast appears for both outcomes. Only a successful result, which carries the data
+        // map, reaches the view.
         ToastUtils.showToast(result.getMsg());
-        BasePresenter<ISetUpUserInfoContract.IView> t = presenter;
-        ISetUpUserInfoContract.IView iView;
-        iView=t.getView();
-        iView.onAvatarUpdated(result.getData().get("userPic"));
+        if(result.isSuccess())
+        {
+            BasePresenter<ISetUpUserInfoContract.IView> t = presenter;
+            ISetUpUserInfoContract.IView iView;
+            iView=t.getView();
+            iView.onAvatarUpdated(result.getData().get("userPic"));
+        }
     }
 }
