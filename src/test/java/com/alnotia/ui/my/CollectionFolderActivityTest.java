@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alnotia.R;
+import com.alnotia.data.local.PreferencesHelper;
 import com.alnotia.testing.TestSupport;
 import com.alnotia.ui.my.activity.CollectionFolderActivity;
 import com.alnotia.ui.my.entity.CollectionFolderBean;
@@ -32,7 +33,7 @@ import stubserver.State;
 public class CollectionFolderActivityTest {
 
     @Test
-    public void favouritesAreListedManagedAndTheCheckedOnesDeleted() {
+    public void favouritesAreListedManagedAndTheCheckedOnesDeleted() throws Exception {
         State.User user = signIn("13800000001", "小明");
         List<Integer> favourites = new ArrayList<>();
         for (int i = 0; i < 3; i++) favourites.add(state().goods.get(i).productId);
@@ -58,6 +59,13 @@ public class CollectionFolderActivityTest {
         grid.getChildAt(0).findViewById(R.id.ada_collection_cb_item_choose).performClick();
         assertFalse(all.isChecked());
 
+        String token = PreferencesHelper.INSTANCE.getString("token");
+        state().tokens.remove(token);
+        activity.findViewById(R.id.my_collect_btn_delete).performClick();
+        TestSupport.await(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, items.size());
+        state().tokens.put(token, user.userId);
+        Thread.sleep(1100);
         activity.findViewById(R.id.my_collect_btn_delete).performClick();
         TestSupport.await(() -> items.size() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
