@@ -219,16 +219,13 @@ public class AddAddressActivity extends BaseFragmentActivity implements View.OnC
                 saveAddress();
                 break;
             case R.id.home:
-                selectLabel(homeLabel);
-                label = "家";
+                if (selectLabel(homeLabel)) label = "家";
                 break;
             case R.id.company:
-                selectLabel(companyLabel);
-                label = "公司";
+                if (selectLabel(companyLabel)) label = "公司";
                 break;
             case R.id.school:
-                selectLabel(schoolLabel);
-                label = "学校";
+                if (selectLabel(schoolLabel)) label = "学校";
                 break;
             case R.id.custom_label:
                 // The dialog opens only while the label still reads "自定义". Once custom text is
@@ -256,16 +253,17 @@ public class AddAddressActivity extends BaseFragmentActivity implements View.OnC
 
     /**
      * All labels are reset first. Tapping the label that matches the current selection empties
-     * label and leaves every label unhighlighted.
+     * label, leaves every label unhighlighted and returns false; otherwise it returns true.
      */
-    void selectLabel(TextView label) {
+    boolean selectLabel(TextView label) {
         resetLabelStyles();
         if (this.label != null && this.label.equals(label.getText().toString())) {
             this.label = "";
-            return;
+            return false;
         }
         label.setTextColor(getResources().getColor(R.color.text_green_64c516));
         label.setBackground(getResources().getDrawable(R.drawable.shape_rec_radius2_64c516));
+        return true;
     }
 
     private void saveAddress() {
