@@ -120,7 +120,10 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
             ImageLoader.loadImage(this, bgImgUrl, home_img_bg, 1,
                     R.drawable.home_ic_bg_default)
 
-            addDisposable(RxView.clicks(home_tv_fu_guo_desc).subscribe(HomeTreeBrowserConsumer(this)))
+            // Subscribed once per view, so later resumes do not pile up click subscriptions.
+            if (!home_tv_fu_guo_desc.hasOnClickListeners()) {
+                addDisposable(RxView.clicks(home_tv_fu_guo_desc).subscribe(HomeTreeBrowserConsumer(this)))
+            }
 
         } else if (!TextUtils.isEmpty(bean.treeImg)) {
             hasHouseImage = false
