@@ -42,11 +42,11 @@ public class RetrieveActivity extends BaseFragmentActivity implements View.OnCli
     }
 
     void initView() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.header_toolbar);
+        Toolbar toolbar = findViewById(R.id.header_toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back_white);
         toolbar.setNavigationOnClickListener(new RetrieveBackClickListener(this));
 
-        TextView headerTitle = (TextView) findViewById(R.id.header_title);
+        TextView headerTitle = findViewById(R.id.header_title);
         headerTitle.setText("忘记密码");
 
         phoneEdit = findViewById(R.id.phone);

@@ -12,16 +12,16 @@ import io.reactivex.disposables.Disposable;
  */
 class RetrieveCodeObserver extends BaseObserver<HttpResult<Object>> {
 
-    final RetrieveActivity activity4;
+    final RetrieveActivity activity;
 
     RetrieveCodeObserver(RetrieveActivity retrieveActivity) {
-        this.activity4 = retrieveActivity;
+        this.activity = retrieveActivity;
     }
 
 
     @Override
     public void handleSubscribe(Disposable d) {
-        activity4.addDisposable(d);
+        activity.addDisposable(d);
     }
 
     @Override
@@ -29,7 +29,7 @@ class RetrieveCodeObserver extends BaseObserver<HttpResult<Object>> {
         if (body.isSuccess()) {
             ToastHelper.showMessage("验证码获取成功，注意查收");
             // 60000 ms in 1000 ms steps, so the label changes once per second.
-            RetrieveActivity.CountDownTimerUtils utils = activity4.new CountDownTimerUtils(activity4.codeButton, 60000, 1000);
+            RetrieveActivity.CountDownTimerUtils utils = activity.new CountDownTimerUtils(activity.codeButton, 60000, 1000);
             utils.start();
         } else {
             ToastHelper.showMessage(body.getMsg());

@@ -37,11 +37,11 @@ public class RetrievePasswordActivity extends BaseFragmentActivity {
     }
 
     void initView() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.header_toolbar);
+        Toolbar toolbar = findViewById(R.id.header_toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back_white);
         toolbar.setNavigationOnClickListener(new RetrievePasswordBackClickListener(this));
 
-        TextView headerTitle = (TextView) findViewById(R.id.header_title);
+        TextView headerTitle = findViewById(R.id.header_title);
         headerTitle.setText("设置密码");
 
         passwordEdit = findViewById(R.id.pwd_text);

@@ -15,28 +15,28 @@ import io.reactivex.disposables.Disposable;
  */
 class RetrievePasswordObserver extends BaseObserver<HttpResult<Object>> {
 
-    final RetrievePasswordActivity activity6;
+    final RetrievePasswordActivity activity;
 
     RetrievePasswordObserver(RetrievePasswordActivity retrievePasswordActivity) {
-        this.activity6 = retrievePasswordActivity;
+        this.activity = retrievePasswordActivity;
     }
 
     @Override
     public void handleSubscribe(Disposable d) {
-        activity6.addDisposable(d);
+        activity.addDisposable(d);
         setShowProgress(true);
-        setActivity(activity6);
+        setActivity(activity);
     }
 
     @Override
     public void onNext(HttpResult<Object> body) {
         if (body.isSuccess()) {
             ToastUtils.showToast("修改成功");
-            // finishAllActivity runs before sign-in starts, and activity6 is still used as the
+            // finishAllActivity runs before sign-in starts, and activity is still used as the
             // context for the launch.
             AppManager.getInstance().finishAllActivity();
-            Intent intent = new Intent(activity6, SignInActivity.class);
-            activity6.startActivity(intent);
+            Intent intent = new Intent(activity, SignInActivity.class);
+            activity.startActivity(intent);
         } else {
             ToastUtils.showToast(body.getMsg());
         }

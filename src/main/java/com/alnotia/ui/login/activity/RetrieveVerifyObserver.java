@@ -13,20 +13,20 @@ import io.reactivex.disposables.Disposable;
  */
 class RetrieveVerifyObserver extends BaseObserver<HttpResult<Object>> {
 
-    final RetrieveActivity activity5;
+    final RetrieveActivity activity;
 
     final String phone;
 
     RetrieveVerifyObserver(RetrieveActivity retrieveActivity, String phone) {
-        this.activity5 = retrieveActivity;
+        this.activity = retrieveActivity;
         this.phone = phone;
     }
 
     @Override
     public void handleSubscribe(Disposable d) {
-        activity5.addDisposable(d);
+        activity.addDisposable(d);
         setShowProgress(true);
-        setActivity(activity5);
+        setActivity(activity);
     }
 
     @Override
@@ -35,9 +35,9 @@ class RetrieveVerifyObserver extends BaseObserver<HttpResult<Object>> {
         if (!body.isSuccess()) {
             return;
         }
-        Intent intent = new Intent(activity5, RetrievePasswordActivity.class);
+        Intent intent = new Intent(activity, RetrievePasswordActivity.class);
         intent.putExtra("phoneNum", phone);
         // RetrieveActivity is not finished here, so it stays beneath the password screen.
-        activity5.startActivity(intent);
+        activity.startActivity(intent);
     }
 }
