@@ -34,7 +34,7 @@ class SignInActivity : BaseActivity<ISignInContract.IView, ISignInContract.IPres
         header_right_text.text = "去注册"
         header_right_text.visibility = View.VISIBLE
         header_toolbar.setNavigationIcon(R.drawable.ic_back_white)
-        header_toolbar.setNavigationOnClickListener(SignInOpenClickListener(this))
+        header_toolbar.setNavigationOnClickListener(SignInBackClickListener(this))
 
         /*注册*/
         val headerRightDisposable = RxView.clicks(header_right_text)
@@ -56,7 +56,7 @@ class SignInActivity : BaseActivity<ISignInContract.IView, ISignInContract.IPres
         /*微信登录*/
         val wxDisposable = RxView.clicks(login_wx_login)
           .throttleFirst(1, TimeUnit.SECONDS)
-          .subscribe(SignInPresenterConsumer(this))
+          .subscribe(SignInWeChatConsumer(this))
         addDisposable(wxDisposable)
     }
 

@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer;
 /**
  * Starts WeChat login through the presenter. Skipped silently when getPresenter returns null.
  */
-final class SignInPresenterConsumer implements Consumer<Object> {
-    SignInPresenterConsumer(SignInActivity signInActivity) {
+final class SignInWeChatConsumer implements Consumer<Object> {
+    SignInWeChatConsumer(SignInActivity signInActivity) {
         this.activity = signInActivity;
     }
 

@@ -1,6 +1,5 @@
 package com.alnotia.ui.login.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import com.alnotia.core.util.AppManager;
@@ -8,15 +7,15 @@ import com.alnotia.core.util.AppManager;
 /**
  * Back button on the sign-in screen calls exitApp instead of closing a single screen.
  */
-final class SignInOpenClickListener implements View.OnClickListener {
+final class SignInBackClickListener implements View.OnClickListener {
     final SignInActivity activity;
 
     @Override
     public final void onClick(View view) {
-        AppManager.getInstance().exitApp((Context) this.activity);
+        AppManager.getInstance().exitApp(this.activity);
     }
 
-    SignInOpenClickListener(SignInActivity signInActivity) {
+    SignInBackClickListener(SignInActivity signInActivity) {
         this.activity = signInActivity;
     }
 }
