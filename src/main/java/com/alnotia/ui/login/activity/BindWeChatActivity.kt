@@ -48,7 +48,7 @@ class BindWeChatActivity : BaseActivity<IBindWeChatContract.IView, IBindWeChatCo
     /*提交绑定*/
     val submitDisposable = RxView.clicks(bind_wechat_btn_submit)
         .throttleFirst(1, TimeUnit.SECONDS)
-        .subscribe(BindWeChatAuthConsumer(this))
+        .subscribe(BindWeChatSubmitConsumer(this))
     addDisposable(submitDisposable)
   }
 

@@ -18,7 +18,7 @@ public interface IBindWeChatContract {
     }
 
     interface IPresenter extends IBasePresenter<IView> {
-        void bindWeChatCode(String code);
-        void requestWeChatAuth(Activity activity);
+        void bindWeChatCode(String phone);
+        void submitBinding(Activity activity);
     }
 }

@@ -22,12 +22,12 @@ class BindWeChatPresenter : BasePresenter<IBindWeChatContract.IView>(), IBindWeC
     /**
      * 提交界面的绑定参数，成功后保存token
      */
-    override fun requestWeChatAuth(clazz: Activity) {
+    override fun submitBinding(activity: Activity) {
         val requestMap = getView()?.requestMap
         // A missing view or an empty map sends nothing.
         if (requestMap.isNullOrEmpty())
             return
-        model.fetchLoginInfo(requestMap).subscribe(BindWeChatObserver(this, clazz))
+        model.fetchLoginInfo(requestMap).subscribe(BindWeChatObserver(this, activity))
     }
 
     /**

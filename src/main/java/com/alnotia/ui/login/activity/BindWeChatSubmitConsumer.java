@@ -1,17 +1,15 @@
 package com.alnotia.ui.login.activity;
 
-import android.app.Activity;
-
 import com.alnotia.ui.login.contract.IBindWeChatContract;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Starts WeChat authorization through the presenter. Nothing happens when getPresenter returns
+ * Submits the binding through the presenter. Nothing happens when getPresenter returns
  * null.
  */
-final class BindWeChatAuthConsumer implements Consumer<Object> {
-    BindWeChatAuthConsumer(BindWeChatActivity bindWeChatActivity) {
+final class BindWeChatSubmitConsumer implements Consumer<Object> {
+    BindWeChatSubmitConsumer(BindWeChatActivity bindWeChatActivity) {
         this.activity = bindWeChatActivity;
     }
 
@@ -21,7 +19,7 @@ final class BindWeChatAuthConsumer implements Consumer<Object> {
     public final void accept(Object obj) {
         IBindWeChatContract.IPresenter presenter = this.activity.getPresenter();
         if (presenter != null) {
-            presenter.requestWeChatAuth((Activity) this.activity);
+            presenter.submitBinding(this.activity);
         }
     }
 }
