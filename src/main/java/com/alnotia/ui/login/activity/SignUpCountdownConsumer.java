@@ -1,7 +1,5 @@
 package com.alnotia.ui.login.activity;
 
-import android.widget.TextView;
-
 import com.alnotia.R;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -23,11 +21,11 @@ final class SignUpCountdownConsumer implements Consumer<Long> {
         // Any value other than zero, including null, only updates the label. Zero ends the
         // countdown.
         if (l == null || l.longValue() != 0) {
-            RxTextView.text((TextView) this.activity.findViewById(R.id.sign_up_btn_get_verify_code)).accept(new StringBuilder("剩余 ").append(l).append(" 秒").toString());
+            RxTextView.text(this.activity.findViewById(R.id.sign_up_btn_get_verify_code)).accept("剩余 " + l + " 秒");
             return;
         }
         // Countdown finished: make the button usable again and restore its label
-        RxView.enabled((TextView) this.activity.findViewById(R.id.sign_up_btn_get_verify_code)).accept(Boolean.valueOf(true));
-        RxTextView.text((TextView) this.activity.findViewById(R.id.sign_up_btn_get_verify_code)).accept("发送验证码");
+        RxView.enabled(this.activity.findViewById(R.id.sign_up_btn_get_verify_code)).accept(true);
+        RxTextView.text(this.activity.findViewById(R.id.sign_up_btn_get_verify_code)).accept("发送验证码");
     }
 }

@@ -1,6 +1,5 @@
 package com.alnotia.ui.login.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.alnotia.core.util.AppManager;
@@ -14,7 +13,7 @@ final class UpdatePasswordBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppManager.getInstance().finishActivity((Activity) this.activity);
+        AppManager.getInstance().finishActivity(this.activity);
     }
 
     UpdatePasswordBackClickListener(UpdatePasswordActivity updatePasswordActivity) {
