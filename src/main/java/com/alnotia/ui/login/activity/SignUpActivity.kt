@@ -53,7 +53,7 @@ class SignUpActivity : BaseActivity<ISignUpContract.IView, ISignUpContract.IPres
         addDisposable(
             RxView.clicks(sign_up_et_select_sex)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(SignUpNextConsumer(this)))
+                .subscribe(SignUpSexPickerConsumer(this)))
         addDisposable(
             RxView.clicks(sign_up_btn_get_verify_code)
                 .throttleFirst(1, TimeUnit.SECONDS)

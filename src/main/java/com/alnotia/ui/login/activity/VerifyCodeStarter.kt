@@ -20,7 +20,7 @@ class VerifyCodeStarter(private val activity: SignUpActivity) : Function<Boolean
     /**
      * 开始一次计时
      */
-    override fun apply(token: Boolean): ObservableSource<Long> {
+    override fun apply(isAccountValid: Boolean): ObservableSource<Long> {
         /**
          * 调用获取验证码接口
          * [id]sign_up_et_input_account  注册界面输入的账号编辑控件Id
@@ -36,17 +36,17 @@ class VerifyCodeStarter(private val activity: SignUpActivity) : Function<Boolean
          * 设置计时控件按钮状态为不可点
          * [id]sign_up_btn_get_verify_code 注册界面，获取验证码按钮
          */
-        val tvSignUpBtnSgetVerifyCode = activity.findViewById<TextView>(R.id.sign_up_btn_get_verify_code)
+        val verifyCodeButton = activity.findViewById<TextView>(R.id.sign_up_btn_get_verify_code)
         //false表示不可点击
-        RxView.enabled(tvSignUpBtnSgetVerifyCode).accept(false)
+        RxView.enabled(verifyCodeButton).accept(false)
         /**
          * 设置按钮文本
          */
-        RxTextView.text(tvSignUpBtnSgetVerifyCode).accept("剩余60秒")
+        RxTextView.text(verifyCodeButton).accept("剩余60秒")
         // The first tick comes one second after subscribing, and take(60) ends the stream after
         // the tick that maps to 0.
         return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .take(60)
-                .flatMap(CountdownMapper2())
+                .flatMap(SignUpCountdownMapper())
     }
 }

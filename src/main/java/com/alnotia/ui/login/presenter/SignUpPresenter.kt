@@ -17,8 +17,6 @@ class SignUpPresenter : BasePresenter<ISignUpContract.IView>(), ISignUpContract.
 
     fun modelOf(): UserRepository = model
 
-    private val defaultText = ""
-
     /**
      * 发送验证码
      * @param account 注册账号信息account
@@ -36,9 +34,9 @@ class SignUpPresenter : BasePresenter<ISignUpContract.IView>(), ISignUpContract.
 
     /**
      * 注册
-     * @param headPortraitText 头像文件路径
+     * @param headPortraitPath 头像文件路径
      */
-    override fun register(headPortraitText: String) {
+    override fun register(headPortraitPath: String) {
         /**
          * 获取界面提交的参数
          */
@@ -48,7 +46,7 @@ class SignUpPresenter : BasePresenter<ISignUpContract.IView>(), ISignUpContract.
             return
         // Only the head portrait path is compressed, and its result goes to FileUploadMapper along
         // with the submitted parts.
-        ImageUtils.compressImages(mutableListOf(headPortraitText))
+        ImageUtils.compressImages(mutableListOf(headPortraitPath))
             .flatMap(FileUploadMapper(this, submitParameters))
             .subscribe(SignUpObserver(this))
     }

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-class CountdownMapper2 : Function<Long, ObservableSource<Long>> {
+class SignUpCountdownMapper : Function<Long, ObservableSource<Long>> {
 
     // 把已经过去的秒数换算成剩余秒数
     override fun apply(time: Long): ObservableSource<Long> {

@@ -3,10 +3,10 @@ package com.alnotia.ui.login.activity;
 import io.reactivex.functions.Consumer;
 
 /**
- * Moves on to the sex picker during sign-up.
+ * Opens the sex picker during sign-up.
  */
-final class SignUpNextConsumer implements Consumer<Object> {
-    SignUpNextConsumer(SignUpActivity signUpActivity) {
+final class SignUpSexPickerConsumer implements Consumer<Object> {
+    SignUpSexPickerConsumer(SignUpActivity signUpActivity) {
         this.activity = signUpActivity;
     }
 
