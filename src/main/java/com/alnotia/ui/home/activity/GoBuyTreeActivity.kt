@@ -11,7 +11,7 @@ class GoBuyTreeActivity : BaseNormalActivity() {
 
     // Public and lazy so the helper classes in this package can reach it: the item click listener
     // reads rows from it and GoBuyTreeSubscriber fills it.
-    val mBuyLandAdapter: GoBuyTreeAdapter by lazy { GoBuyTreeAdapter(this) }
+    val varietyAdapter: GoBuyTreeAdapter by lazy { GoBuyTreeAdapter(this) }
 
     val model: HomeRepository by lazy { HomeRepository() }
 
@@ -20,8 +20,8 @@ class GoBuyTreeActivity : BaseNormalActivity() {
         header_toolbar.setNavigationIcon(R.drawable.ic_back_white)
         header_toolbar.setNavigationOnClickListener(GoBuyTreeClickListener(this))
         common_rv_data_list.layoutManager = LinearLayoutManager(this)
-        common_rv_data_list.adapter = mBuyLandAdapter
-        mBuyLandAdapter.onItemChildClickListener = itemChildClickListener
+        common_rv_data_list.adapter = varietyAdapter
+        varietyAdapter.onItemChildClickListener = itemChildClickListener
         common_refresh_layout.setProgressViewOffset(true, 20, 150)
         common_refresh_layout.setOnRefreshListener(GoBuyTreeReloadListener(this))
         // Sets the indicator by hand; the delayed runnable below starts the first load.
