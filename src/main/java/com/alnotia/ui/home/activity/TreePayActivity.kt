@@ -44,7 +44,7 @@ class TreePayActivity : BaseActivity<TreePayContract.IView, TreePayContract.IPre
         // tap submits once.
         val disposable = RxView.clicks(tree_btn_submit)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(TreePayConsumer<Any>(this))
+            .subscribe(TreePayConsumer(this))
         // Handed to addDisposable so the click subscription does not outlive the screen.
         addDisposable(disposable)
 

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  * Reads the counts from the activity's views when the event fires, so the values sent are those on
  * screen at that moment.
  */
-class TreePayConsumer<T>(private val activity: TreePayActivity) : Consumer<Any?> {
+class TreePayConsumer(private val activity: TreePayActivity) : Consumer<Any?> {
     override fun accept(t: Any?) {
         // Throws if the adapter is null or returns no selected pay type.
         val payId = activity.payWayAdapter?.getSelectedType()!!
@@ -20,7 +20,7 @@ class TreePayConsumer<T>(private val activity: TreePayActivity) : Consumer<Any?>
                     activity.findViewById<SetNumberLayout>(R.id.tree_widget_year).currentNumber,
                     payId)
         } else {
-            activity.getPresenter()?.payAlipay(
+            activity.getPresenter()?.renewTree(
                     activity.treeId,
                     activity.findViewById<SetNumberLayout>(R.id.tree_widget_year).currentNumber,
                     payId)

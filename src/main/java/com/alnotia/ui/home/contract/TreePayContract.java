@@ -17,6 +17,6 @@ public interface TreePayContract {
         /**
          * Renews the tree treeId for year more years.
          */
-        void payAlipay(String treeId, int year, int payType);
+        void renewTree(String treeId, int year, int payType);
     }
 }

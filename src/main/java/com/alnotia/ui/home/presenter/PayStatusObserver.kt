@@ -22,7 +22,7 @@ class PayStatusObserver(private val presenter: TreePayPresenter) :
         PayResultBean.startError(presenter.getActivity(), e.message)
     }
 
-    override fun onNext(t: com.alnotia.core.http.HttpResult<Any>) {
+    override fun onNext(t: HttpResult<Any>) {
         if (t.isSuccess) {
             PayResultBean.startSuccess(presenter.getActivity())
         } else {

@@ -14,7 +14,7 @@ class TreePayObserver(private val presenter: TreePayPresenter, private val payTy
     }
 
     /**
-     * payType is the value given to payAlipay; any value besides 1 or 2 starts no payment.
+     * payType is the value given to renewTree; any value besides 1 or 2 starts no payment.
      */
     override fun onNext(t: PayBean) {
         // 1：支付宝，2：微信

@@ -17,12 +17,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.disposables.Disposable
 
-class TreePayPresenter(private val mClazz: Activity) : BasePresenter<TreePayContract.IView>(), TreePayContract.IPresenter{
+class TreePayPresenter(private val activity: Activity) : BasePresenter<TreePayContract.IView>(), TreePayContract.IPresenter{
 
     /**
      * Built once per presenter with the configured app id; init below registers the same id.
      */
-    private val wxApi: IWXAPI = WXAPIFactory.createWXAPI(mClazz, Constants.WECHAT_APP_ID)
+    private val wxApi: IWXAPI = WXAPIFactory.createWXAPI(activity, Constants.WECHAT_APP_ID)
 
     init {
         // Registration happens at construction, before any pay request can go through wxApi.
@@ -47,7 +47,7 @@ class TreePayPresenter(private val mClazz: Activity) : BasePresenter<TreePayCont
         shopModel.payWithAlipay(map).subscribe(VarietyPayObserver(this, payType))
     }
 
-    override fun payAlipay(treeId: String, year: Int, payType: Int) {
+    override fun renewTree(treeId: String, year: Int, payType: Int) {
         val map = hashMapOf<String, Any>("treeId" to treeId, "year" to year, "payType" to payType)
         shopModel.payWithCard(map).subscribe(TreePayObserver(this, payType))
     }
@@ -113,6 +113,6 @@ class TreePayPresenter(private val mClazz: Activity) : BasePresenter<TreePayCont
         addDisposable(d)
     }
 
-    fun getActivity() = mClazz
+    fun getActivity() = activity
 
 }
