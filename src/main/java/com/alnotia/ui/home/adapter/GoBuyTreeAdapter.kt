@@ -7,12 +7,12 @@ import com.alnotia.R
 import com.alnotia.core.glide.ImageLoader
 import com.alnotia.ui.home.entity.TreeBean
 
-class GoBuyTreeAdapter(private val mClazz: Activity)
+class GoBuyTreeAdapter(private val activity: Activity)
     : BaseQuickAdapter<TreeBean.Variety, BaseViewHolder>(R.layout.adapter_go_buy_tree) {
     override fun convert(helper: BaseViewHolder, item: TreeBean.Variety) {
         // imgUrl is relative and is appended to the fixed image host.
         ImageLoader.loadImage(
-                mClazz,
+                activity,
                 "http://images.example/" + item.imgUrl,
                 helper.getView(R.id.ada_home_img_tree_show),
                 1,
@@ -22,7 +22,7 @@ class GoBuyTreeAdapter(private val mClazz: Activity)
         helper.setText(R.id.ada_home_tv_tree_name, item.name)
                 .setText(R.id.ada_home_tv_tree_price,
                         String.format(
-                                mClazz.resources.getString(R.string.text_ada_home_tv_tree_price),
+                                activity.resources.getString(R.string.text_ada_home_tv_tree_price),
                                 item.price))
                 .addOnClickListener(R.id.ada_home_btn_tree_call)
     }

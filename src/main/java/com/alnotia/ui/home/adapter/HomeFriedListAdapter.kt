@@ -7,7 +7,7 @@ import com.alnotia.R
 import com.alnotia.core.glide.ImageLoader
 import com.alnotia.ui.home.entity.HomeFriendBean
 
-class HomeFriedListAdapter(private val mClazz: Activity)
+class HomeFriedListAdapter(private val activity: Activity)
     : BaseQuickAdapter<HomeFriendBean, BaseViewHolder>(R.layout.adapter_home_friend_list) {
 
     override fun convert(holder: BaseViewHolder?, bean: HomeFriendBean?) {
@@ -22,7 +22,7 @@ class HomeFriedListAdapter(private val mClazz: Activity)
         if (bean.id == 0){
             holder.setImageResource(R.id.ada_home_img_head_portrait,R.drawable.home_ic_btn_invite_friend)
         }else {
-            ImageLoader.loadAvatar(mClazz,
+            ImageLoader.loadAvatar(activity,
                     "http://images.example/" + bean.userHeadPortrait,
                     holder.getView(R.id.ada_home_img_head_portrait))
         }
