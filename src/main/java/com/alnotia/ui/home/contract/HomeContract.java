@@ -18,7 +18,7 @@ public interface HomeContract {
 
         void showLoginRequired();
 
-        void showFuGuoList(List<FuGuoBean> bean);
+        void showFuGuoList(List<FuGuoBean> fuGuoList);
 
         /**
          * fuGuoNumber is the user's new fruit total after the collect.

@@ -41,7 +41,7 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
 
     // Written by FuGuoClickListener before the collect request, so the toast in showFruitCollected
     // can report the amount of the tapped item.
-    internal var lastFruitCount: Double = 0.toDouble()
+    internal var lastFruitCount: Double = 0.0
 
     override fun createPresenter(): HomeContract.IPresenter {
         return HomePresenter()
@@ -98,8 +98,8 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
             App.connectRong(bean.token)
         }
 
-        val baseUrlIng = "http://img.example/" + bean.headPortrait
-        ImageLoader.loadAvatar(getHostActivity()!!, baseUrlIng, home_img_head_portrait)
+        val avatarUrl = "http://img.example/" + bean.headPortrait
+        ImageLoader.loadAvatar(getHostActivity()!!, avatarUrl, home_img_head_portrait)
 
         home_tv_master_label.text = "庄主"
         if (home_tv_master_label.visibility == View.GONE) {
@@ -141,13 +141,13 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
         mDialogFriend.setInviteCode(bean.phoneNumber)
     }
 
-    override fun showFuGuoList(bean: List<FuGuoBean>) {
+    override fun showFuGuoList(fuGuoList: List<FuGuoBean>) {
         //福果 列表
-        home_fu_guo_view.setFuGuoData(getHostActivity()!!, bean)
+        home_fu_guo_view.setFuGuoData(getHostActivity()!!, fuGuoList)
 
         // Only an empty list changes the tip. A non-empty list leaves whatever text and visibility
         // were shown before.
-        if (bean.isEmpty()) {
+        if (fuGuoList.isEmpty()) {
             val visibility: Int
             val tip: String
             if (hasHouseImage) {
@@ -187,12 +187,12 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
     internal fun showFruitTipDialog() {
         val context = context ?: return
 
-        val tvTitle = TextView(context)
-        tvTitle.text = "购买果树将定时产生福果，收集福果兑换好礼！"
-        tvTitle.setPadding(20, 0, 20, 0)
+        val tvMessage = TextView(context)
+        tvMessage.text = "购买果树将定时产生福果，收集福果兑换好礼！"
+        tvMessage.setPadding(20, 0, 20, 0)
         // Sizes are converted from dp to px, so the text scales with screen density.
-        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ToastHelper.dpToPx(18F))
-        tvTitle.gravity = Gravity.CENTER_HORIZONTAL
+        tvMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX, ToastHelper.dpToPx(18F))
+        tvMessage.gravity = Gravity.CENTER_HORIZONTAL
 
         val title = TextView(context)
         title.text = "福果"
@@ -203,7 +203,7 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
 
         AlertDialog.Builder(context)
                 .setCustomTitle(title)
-                .setView(tvTitle)
+                .setView(tvMessage)
                 .setPositiveButton("确定", HomeNoOpClickListener)
                 .show()
     }
