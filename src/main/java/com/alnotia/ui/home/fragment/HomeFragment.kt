@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
         home_rv_friend_list.layoutManager = layoutManager
         home_rv_friend_list.adapter = friendAdapter
 
-        home_img_info.setOnClickListener(HomeFragmentClickListener(this))
+        home_img_info.setOnClickListener(FruitTipClickListener(this))
 
         friendAdapter.setOnItemChildClickListener(FriendItemChildClickListener(this))
 
@@ -122,7 +122,7 @@ class HomeFragment : BaseFragment<HomeContract.IView, HomeContract.IPresenter>()
 
             // Subscribed once per view, so later resumes do not pile up click subscriptions.
             if (!home_tv_fu_guo_desc.hasOnClickListeners()) {
-                addDisposable(RxView.clicks(home_tv_fu_guo_desc).subscribe(HomeTreeBrowserConsumer(this)))
+                addDisposable(RxView.clicks(home_tv_fu_guo_desc).subscribe(HomeHouseBrowserConsumer(this)))
             }
 
         } else if (!TextUtils.isEmpty(bean.treeImg)) {

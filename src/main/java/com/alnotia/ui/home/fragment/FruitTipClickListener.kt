@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The fruit help icon: explains what the fruit bubbles are.
  */
-class HomeFragmentClickListener internal constructor(internal val fragment: HomeFragment) : View.OnClickListener {
+class FruitTipClickListener internal constructor(internal val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.showFruitTipDialog()
     }

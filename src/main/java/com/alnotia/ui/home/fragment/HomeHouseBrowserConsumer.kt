@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  * The panorama of the user's own house, as the profile screen opens it: the tour with the invite
  * text shown.
  */
-class HomeTreeBrowserConsumer internal constructor(internal val fragment: HomeFragment) : Consumer<Any> {
+class HomeHouseBrowserConsumer internal constructor(internal val fragment: HomeFragment) : Consumer<Any> {
     override fun accept(t: Any) {
         BrowserActivity.start(fragment.currentActivity()!!, "https://720yun.com/t/6b8jkdenkk0", View.VISIBLE)
     }
