@@ -35,6 +35,6 @@ public interface HomeContract {
 
         void loadFuGuo();
 
-        void loadUserFg(int fgId);
+        void collectFuGuo(int fgId);
     }
 }

@@ -9,7 +9,7 @@ class FuGuoClickListener internal constructor(internal val fragment: HomeFragmen
 
     override fun onItemClick(view: View, bean: FuGuoBean, position: Int) {
         fragment.lastFruitCount = bean.count
-        fragment.currentPresenter()?.loadUserFg(bean.id)
+        fragment.currentPresenter()?.collectFuGuo(bean.id)
 
         // Tapping the first item reapplies the same empty-state text that showFuGuoList chooses,
         // based on hasHouseImage.

@@ -32,11 +32,11 @@ class HomePresenter : BasePresenter<HomeContract.IView>(), HomeContract.IPresent
      * 收取自己的福果
      *  fgId福果id（向哪一个福果收取）
      */
-    override fun loadUserFg(fgId: Int) {
+    override fun collectFuGuo(fgId: Int) {
         val map = hashMapOf<String, String>()
         map["fgId"] = fgId.toString()
         // The id is sent as a string under "fgId"; for example fgId 7 becomes {"fgId": "7"}.
-        model.getHomeData(map).subscribe(UserFgObserver(this))
+        model.getHomeData(map).subscribe(FuGuoCollectObserver(this))
     }
 
     /**

@@ -5,7 +5,7 @@ import com.alnotia.core.http.HttpResult
 import com.alnotia.core.util.ToastUtils
 import io.reactivex.disposables.Disposable
 
-class UserFgObserver(private val presenter: HomePresenter) : BaseObserver<HttpResult<Map<String,Any>>>(){
+class FuGuoCollectObserver(private val presenter: HomePresenter) : BaseObserver<HttpResult<Map<String,Any>>>(){
     override fun handleSubscribe(d: Disposable) {
         presenter.keepDisposable(d)
     }
