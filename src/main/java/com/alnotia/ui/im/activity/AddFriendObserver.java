@@ -16,24 +16,24 @@ import io.reactivex.disposables.Disposable;
  */
 class AddFriendObserver extends BaseObserver<HttpResult<Object>> {
 
-    final AddFriendActivity activity3;
+    final AddFriendActivity activity;
     final View itemView;
 
     AddFriendObserver(AddFriendActivity activity, View itemView) {
-        activity3 = activity;
+        this.activity = activity;
         this.itemView = itemView;
     }
 
     @Override
-    public void handleSubscribe(Disposable arg1) {
-        activity3.addDisposable(arg1);
+    public void handleSubscribe(Disposable disposable) {
+        activity.addDisposable(disposable);
         setShowProgress(true);
-        setActivity(activity3);
+        setActivity(activity);
     }
 
     @Override
-    public void onNext(HttpResult<Object> arg1) {
-        if (arg1.isSuccess()) {
+    public void onNext(HttpResult<Object> result) {
+        if (result.isSuccess()) {
             ToastHelper.show("添加成功");
             // Null when the request came from the confirmation dialog. Otherwise it must be the
             // row's AppCompatButton.
@@ -42,10 +42,10 @@ class AddFriendObserver extends BaseObserver<HttpResult<Object>> {
                 ((AppCompatButton)itemView).setText("已添加");
             }
             // Set before finish so the caller receives RESULT_OK.
-            activity3.setResult(Activity.RESULT_OK);
-            activity3.finish();
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
         } else {
-            ToastHelper.show(arg1.getMsg());
+            ToastHelper.show(result.getMsg());
         }
     }
 }

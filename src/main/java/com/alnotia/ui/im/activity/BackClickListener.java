@@ -17,7 +17,7 @@ class BackClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         AppManager.getInstance().finishActivity(activity);
     }
 }

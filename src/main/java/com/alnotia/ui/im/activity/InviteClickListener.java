@@ -9,15 +9,15 @@ import com.alnotia.core.util.SmsUtils;
  */
 class InviteClickListener implements DialogInterface.OnClickListener {
 
-  final SearchUserObserver callback;
+  final SearchUserObserver observer;
 
   InviteClickListener(SearchUserObserver searchUserObserver) {
-    callback = searchUserObserver;
+    observer = searchUserObserver;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+  public void onClick(DialogInterface dialog, int which) {
     // For manual searches, userCode is the typed phone number.
-    SmsUtils.INSTANCE.sendSms(callback.activity2, callback.userCode, "邀请你参与我的农庄 体验海南田园生活  快进入网页下载吧  http://www.invite.example:8080/html/manorDownloadApp.html");
+    SmsUtils.INSTANCE.sendSms(observer.activity, observer.userCode, "邀请你参与我的农庄 体验海南田园生活  快进入网页下载吧  http://www.invite.example:8080/html/manorDownloadApp.html");
   }
 }

@@ -13,13 +13,13 @@ class SearchButtonClickListener extends DebouncingOnClickListener {
   final AddFriendActivity_ViewBinding binding;
   final AddFriendActivity activity;
 
-  SearchButtonClickListener(AddFriendActivity_ViewBinding paramActivityAddFriendActivity_ViewBinding, AddFriendActivity paramActivityAddFriendActivity) {
-    binding = paramActivityAddFriendActivity_ViewBinding;
-    activity = paramActivityAddFriendActivity;
+  SearchButtonClickListener(AddFriendActivity_ViewBinding binding, AddFriendActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     // Delegates so the empty-input check lives in the activity.
     activity.onViewClicked();
   }
