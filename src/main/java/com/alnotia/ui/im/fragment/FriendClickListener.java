@@ -15,8 +15,8 @@ class FriendClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        FriendBean friendBean = this.fragment.adapter.getItem(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        FriendBean friendBean = this.fragment.adapter.getItem(position);
         // Opens a RongIM private chat keyed by the friend's registration id, with the user name
         // shown as the title.
         RongIM.getInstance().startPrivateChat(this.fragment.getActivity(), friendBean.getRcUserRegisterId(), friendBean.getUserName());
