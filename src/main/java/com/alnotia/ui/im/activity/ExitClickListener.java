@@ -1,6 +1,5 @@
 package com.alnotia.ui.im.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.alnotia.core.util.AppManager;
@@ -14,7 +13,7 @@ final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppManager.getInstance().finishActivity((Activity) activity);
+        AppManager.getInstance().finishActivity(activity);
     }
 
     ExitClickListener(ConversationActivity activity) {

@@ -1,7 +1,6 @@
 package com.alnotia.ui.im.adapter;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,7 +24,7 @@ public class AddFriendAdapter extends BaseQuickAdapter<FriendBean, BaseViewHolde
     protected void convert(BaseViewHolder helper, FriendBean item) {
         // getUserPic is treated as a path, appended to the fixed host prefix.
         ImageLoader.INSTANCE.loadImage(mContext, "http://oss.example/" + item.getUserPic(),
-                (ImageView) helper.getView(R.id.search_user_item_im_avatar),
+                helper.getView(R.id.search_user_item_im_avatar),
                 10,R.mipmap.ic_launcher);
         helper.setText(R.id.search_user_item_tv_name, item.getUserName());
         // Routes add-button taps to the adapter's OnItemChildClickListener.

@@ -73,10 +73,10 @@ public class FriendListAdapter extends BaseAdapter implements SectionIndexer {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(activity).inflate(R.layout.friend_item, parent, false);
-            holder.nameView = (TextView) convertView.findViewById(R.id.friendname);
-            holder.catalogView = (TextView) convertView.findViewById(R.id.catalog);
-            holder.avatarView = (ImageView) convertView.findViewById(R.id.frienduri);
-            holder.idView=(TextView)convertView.findViewById(R.id.friend_id);
+            holder.nameView = convertView.findViewById(R.id.friendname);
+            holder.catalogView = convertView.findViewById(R.id.catalog);
+            holder.avatarView = convertView.findViewById(R.id.frienduri);
+            holder.idView=convertView.findViewById(R.id.friend_id);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -69,9 +69,9 @@ public class ContactsFragment extends Fragment {
 	 */
 	private void bindViews(final View rootView) {
 		listView = rootView.findViewById(R.id.listview);
-		emptyView = (TextView) rootView.findViewById(R.id.show_no_friend);
-		sideBar = (SideBar) rootView.findViewById(R.id.sidrbar);
-		groupDialog = (TextView) rootView.findViewById(R.id.group_dialog);
+		emptyView = rootView.findViewById(R.id.show_no_friend);
+		sideBar = rootView.findViewById(R.id.sidrbar);
+		groupDialog = rootView.findViewById(R.id.group_dialog);
 		refreshLayout = rootView.findViewById(R.id.friend_swipe_refresh);
 		refreshLayout.setOnRefreshListener(refreshListener);
 		sideBar.setTextView(groupDialog);
