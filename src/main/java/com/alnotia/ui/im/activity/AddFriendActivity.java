@@ -81,10 +81,10 @@ public class AddFriendActivity extends BaseFragmentActivity{
     /**
      * Both a user id and a typed phone number are sent under the same "userCode" key.
      */
-    private void searchUser(String mobileNum) {
+    private void searchUser(String userCode) {
         Map<String,String> params = new HashMap<>();
-        params.put("userCode", mobileNum);
-        friendApi.searchFriend(params).subscribe(new SearchUserObserver(this, mobileNum));
+        params.put("userCode", userCode);
+        friendApi.searchFriend(params).subscribe(new SearchUserObserver(this, userCode));
     }
 
     /**
