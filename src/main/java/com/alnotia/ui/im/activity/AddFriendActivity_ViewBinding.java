@@ -33,12 +33,12 @@ public class AddFriendActivity_ViewBinding implements Unbinder {
     View view;
     target.headerTitle = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'headerTitle'", TextView.class);
     target.headerToolbar = Utils.findRequiredViewAsType(source, R.id.header_toolbar, "field 'headerToolbar'", Toolbar.class);
-    target.mEtSearchContent = Utils.findRequiredViewAsType(source, com.alnotia.R.id.friend_et_search_content, "field 'mEtSearchContent'", EditText.class);
-    target.mRvSearchFriendList = Utils.findRequiredViewAsType(source, com.alnotia.R.id.rv_search_friend_list, "field 'mRvSearchFriendList'", RecyclerView.class);
+    target.mEtSearchContent = Utils.findRequiredViewAsType(source, R.id.friend_et_search_content, "field 'mEtSearchContent'", EditText.class);
+    target.mRvSearchFriendList = Utils.findRequiredViewAsType(source, R.id.rv_search_friend_list, "field 'mRvSearchFriendList'", RecyclerView.class);
     // Looked up as a plain view first, because the same view gets both the field and the click
     // listener.
-    view = Utils.findRequiredView(source, com.alnotia.R.id.header_right_text, "field 'headerTvRight' and method 'onViewClicked'");
-    target.headerTvRight = Utils.castView(view, com.alnotia.R.id.header_right_text, "field 'headerTvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.header_right_text, "field 'headerTvRight' and method 'onViewClicked'");
+    target.headerTvRight = Utils.castView(view, R.id.header_right_text, "field 'headerTvRight'", TextView.class);
     headerTvRightView = view;
     view.setOnClickListener(new SearchButtonClickListener(this, target));
   }
