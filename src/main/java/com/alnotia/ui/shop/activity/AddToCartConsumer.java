@@ -16,7 +16,7 @@ final class AddToCartConsumer<T> implements Consumer<Object> {
         if (activity.getBean() == null) {
             return;
         }
-        Map params = (Map) new HashMap();
+        Map<String, Object> params = new HashMap<>();
         params.put("shopcarProductId", activity.getBean().getGoodsBean().getId());
         params.put("shopcarProductNum", 1);
         // Always adds one unit of the first SKU. An empty SKU list throws here.
@@ -24,7 +24,7 @@ final class AddToCartConsumer<T> implements Consumer<Object> {
         IGoodsDetailsContract.IPresenter presenter = activity.getPresenter();
         // If the presenter is missing, the request is dropped without notice.
         if (presenter != null) {
-            presenter.submitGoodsOrder(params);
+            presenter.addToCart(params);
         }
     }
 

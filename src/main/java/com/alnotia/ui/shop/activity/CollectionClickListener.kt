@@ -12,9 +12,9 @@ internal class CollectionClickListener(private val activity: GoodsDetailsActivit
         val cb_collection = activity.findViewById<AppCompatCheckBox>(R.id.shop_cb_collection)
         // Unchecked removes this goods from the favourites; checked saves it there.
         if (!cb_collection.isChecked) {
-            activity.getPresenter()?.removeGoods(intArrayOf(activity.bean!!.goodsBean.id))
+            activity.getPresenter()?.removeFavorites(intArrayOf(activity.bean!!.goodsBean.id))
         } else {
-            activity.getPresenter()?.requestGoodsDetails(activity.bean!!.goodsBean.id)
+            activity.getPresenter()?.addFavorite(activity.bean!!.goodsBean.id)
         }
     }
 }

@@ -28,10 +28,10 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         /**
          * The "goodsId" key must match the one read in initData. A missing extra reads as 0.
          */
-        fun start(clazz: Activity, goodsId: Int) {
-            val intent = Intent(clazz, GoodsDetailsActivity::class.java)
+        fun start(activity: Activity, goodsId: Int) {
+            val intent = Intent(activity, GoodsDetailsActivity::class.java)
             intent.putExtra("goodsId", goodsId)
-            clazz.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 
@@ -43,7 +43,7 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
      * Null until showGoodsDetails assigns it; the click consumers check it first.
      */
     var bean: GoodsDetailsBean? = null
-    val mAliWechatManager: WeChatHelper by lazy {
+    val weChatHelper: WeChatHelper by lazy {
         WeChatHelper(this)
     }
     val fragmentArr: MutableList<Fragment> by lazy {
@@ -86,7 +86,7 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
 
     override fun initData() {
         goodsId = intent.getIntExtra("goodsId", 0)
-        getPresenter()?.addToCart(this,goodsId)
+        getPresenter()?.loadGoodsDetails(this,goodsId)
     }
 
     override fun showGoodsDetails(bean: GoodsDetailsBean)     {

@@ -13,8 +13,8 @@ final class ShareProductConsumer<T> implements Consumer<Object> {
     public final void accept(Object it) throws UnsupportedEncodingException {
         // The inner link is URL-encoded as a whole, so it survives as a single query value of the
         // outer share link.
-        String anyStr = URLEncoder.encode("manor://share/share_product?id=" + activity.getGoodsId(), Charsets.UTF_8.toString());
-        activity.getMAliWechatManager().shareWebpage(0, "https://share.app.example/?url=" + anyStr, activity.getBean().getGoodsBean().getTitle(), activity.getBean().getGoodsBean().getDesc());
+        String encodedLink = URLEncoder.encode("manor://share/share_product?id=" + activity.getGoodsId(), Charsets.UTF_8.toString());
+        activity.getWeChatHelper().shareWebpage(0, "https://share.app.example/?url=" + encodedLink, activity.getBean().getGoodsBean().getTitle(), activity.getBean().getGoodsBean().getDesc());
     }
 
     ShareProductConsumer(GoodsDetailsActivity goodsDetailsActivity) {

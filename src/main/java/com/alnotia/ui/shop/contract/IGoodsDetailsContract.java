@@ -16,23 +16,22 @@ public interface IGoodsDetailsContract {
     interface IView extends BaseView {
         void showGoodsDetails(GoodsDetailsBean goodsDetailsBean);
 
-        void setCollectState(boolean success);
+        void setCollectState(boolean collected);
     }
 
     interface IPresenter extends IBasePresenter<IGoodsDetailsContract.IView> {
-        void requestGoodsDetails(int goodsId);
+        void addFavorite(int goodsId);
 
         /**
-         * actionType selects which action to run. The Activity is passed in because the presenter
-         * holds none.
+         * The Activity is passed in because the presenter holds none.
          */
-        void addToCart(Activity activity, int actionType);
+        void loadGoodsDetails(Activity activity, int goodsId);
 
         /**
          * Parameter values may be of any type.
          */
-        void submitGoodsOrder(Map<String, ? extends Object> params);
+        void addToCart(Map<String, ? extends Object> params);
 
-        void removeGoods(int[] ids);
+        void removeFavorites(int[] ids);
     }
 }

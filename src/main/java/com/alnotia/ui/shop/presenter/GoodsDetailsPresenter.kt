@@ -17,26 +17,26 @@ class GoodsDetailsPresenter : BasePresenter<IGoodsDetailsContract.IView>(), IGoo
      */
     private val model: ShopModel by lazy { ShopModel() }
 
-    override fun addToCart(clazz: Activity, productId: Int) {
+    override fun loadGoodsDetails(activity: Activity, productId: Int) {
         // The subscriber keeps the activity it was given so it can act on that screen when the
         // product result arrives.
-        val mSubscriber = GoodsDetailsSubscriber(this, clazz)
+        val mSubscriber = GoodsDetailsSubscriber(this, activity)
         model.getGoodsDetail(productId)
             .subscribe(mSubscriber)
     }
 
-    override fun submitGoodsOrder(params: Map<String, Any>) {
+    override fun addToCart(params: Map<String, Any>) {
         model.createOrder(params)
             .subscribe(MessageToastSubscriber())
     }
 
-    override fun requestGoodsDetails(productId: Int) {
+    override fun addFavorite(productId: Int) {
         val params = HashMap<String, Any>()
         params["collectProductId"] = productId
         model.applyRefund(params).subscribe(GoodsDetailsFavoriteSubscriber(this))
     }
 
-    override fun removeGoods(array: IntArray) {
+    override fun removeFavorites(array: IntArray) {
         val params = HashMap<String, Any>()
         // The whole IntArray goes under one "productIds" key, so several products travel in a
         // single request.
