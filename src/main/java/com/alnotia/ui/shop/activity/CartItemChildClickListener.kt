@@ -38,10 +38,10 @@ class CartItemChildClickListener(
             R.id.ada_shop_cart_tv_goods_number -> {
                 // The dialog gets this listener so its confirm button can reach the activity's
                 // presenter.
-                val loadingDialog = CartNumberDialog(activity, CartDialogClickListener(this, cartBean, position))
+                val numberDialog = CartNumberDialog(activity, CartDialogClickListener(this, cartBean, position))
                 // Requires an item at position, because a null cartBean throws here.
-                loadingDialog.number = cartBean?.number!!
-                loadingDialog.show()
+                numberDialog.number = cartBean?.number!!
+                numberDialog.show()
             }
         }
     }

@@ -12,7 +12,7 @@ class DeleteConfirmClickListener(
         // selects the item.
         listener.activity.getPresenter()?.let {
             val productId = listener.activity.cartAdapter.getItem(position)?.skuBean?.get(0)?.productId
-            it.updateCartCount(productId!!, position)
+            it.removeCartItem(productId!!, position)
         }
     }
 

@@ -52,7 +52,7 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
         // throttleFirst passes only the first tap in each 1-second window and drops repeated taps.
         RxView.clicks(header_right_text)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(CartRefreshConsumer<Any>(this))
+            .subscribe(CartDeleteConsumer<Any>(this))
             .autoDispose()
 
         RxView.clicks(shop_cart_cb_choose_all)

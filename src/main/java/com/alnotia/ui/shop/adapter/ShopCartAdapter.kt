@@ -11,7 +11,7 @@ import com.alnotia.core.util.BigDecimalUtils
 import com.alnotia.core.util.ToastUtils
 import com.alnotia.ui.shop.entity.ShopCartBean
 
-class ShopCartAdapter(private val mClazz: Activity) : BaseQuickAdapter<ShopCartBean, BaseViewHolder>(R.layout.adapter_shop_cart),NoticeHost<ShopCartBean>{
+class ShopCartAdapter(private val activity: Activity) : BaseQuickAdapter<ShopCartBean, BaseViewHolder>(R.layout.adapter_shop_cart),NoticeHost<ShopCartBean>{
 
 
     var noticeListener: NoticeHost.INoticeUIDataUpdate? = null
@@ -22,11 +22,11 @@ class ShopCartAdapter(private val mClazz: Activity) : BaseQuickAdapter<ShopCartB
 
         val goodsImg = helper.getView<ImageView>(R.id.ada_cart_img_goods_show)
 
-        ImageLoader.loadImage(mClazz,"http://img.shop.example/"+item.imgUrl,goodsImg)
+        ImageLoader.loadImage(activity,"http://img.shop.example/"+item.imgUrl,goodsImg)
 
         helper.setText(R.id.ada_cart_tv_goods_title,item.goodsName)
                 .setText(R.id.ada_shop_cart_tv_goods_number,item.number.toString())
-                .setText(R.id.ada_cart_tv_goods_price,String.format(mClazz.resources.getString(R.string.text_goods_price),item.price))
+                .setText(R.id.ada_cart_tv_goods_price,String.format(activity.resources.getString(R.string.text_goods_price),item.price))
                 .addOnClickListener(R.id.ada_cart_btn_minus)
                 .addOnClickListener(R.id.ada_shop_cart_tv_goods_number)
                 .addOnClickListener(R.id.ada_cart_btn_plus)

@@ -24,9 +24,9 @@ public interface IShopCartContract {
     interface IPresenter extends IBasePresenter<IView> {
         void loadCart();
 
-        void changeCartItem(ShopCartBean model, int operation, int count);
+        void changeCartItem(ShopCartBean item, int number, int position);
 
-        void updateCartCount(int address, int cartId);
+        void removeCartItem(int productId, int position);
 
         void removeCartItems(List<Integer> productIds);
     }

@@ -30,7 +30,7 @@ class ShopCartPresenter : BasePresenter<IShopCartContract.IView>(),
         model.getCartCount(params).subscribe(ShopCartNumSubscriber(this, position))
     }
 
-    override fun updateCartCount(id: Int, position: Int) {
+    override fun removeCartItem(id: Int, position: Int) {
         val params = HashMap<String, Any>()
         // A single id is wrapped in an array, so "productIds" holds a list even for one product.
         params["productIds"] = arrayOf(id)

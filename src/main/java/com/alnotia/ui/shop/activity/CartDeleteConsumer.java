@@ -6,7 +6,7 @@ import com.alnotia.core.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
-final class CartRefreshConsumer<T> implements Consumer<Object> {
+final class CartDeleteConsumer<T> implements Consumer<Object> {
     final ShopCartActivity activity;
 
     /**
@@ -26,7 +26,7 @@ final class CartRefreshConsumer<T> implements Consumer<Object> {
                 .show();
     }
 
-    CartRefreshConsumer(ShopCartActivity shopCartActivity) {
+    CartDeleteConsumer(ShopCartActivity shopCartActivity) {
         this.activity = shopCartActivity;
     }
 }
