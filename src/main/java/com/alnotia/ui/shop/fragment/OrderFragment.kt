@@ -35,8 +35,8 @@ class OrderFragment : BaseFragment<IOrderContract.IView, IOrderContract.IPresent
     override fun createPresenter(): IOrderContract.IPresenter {
         // The order type comes from the arguments and defaults to 0 when the key is absent;
         // arguments!! throws if none were set.
-        val leader = arguments!!.getInt("type", 0)
-        return OrderPresenter(leader)
+        val orderStatus = arguments!!.getInt("type", 0)
+        return OrderPresenter(orderStatus)
     }
 
     // hostActivity!! throws if the adapter is first read before the host activity is available.

@@ -15,11 +15,11 @@ class OrderChildClickListener(
         // Only footer rows react to child clicks; header and content rows are ignored.
         when (val item = adapter.data[position]) {
             is OrderMultipleTypeBean.OrderFooter -> when (item.orderState) {
-                // State 0: the minor button calls loadOrderTabOne, and the main button opens
+                // State 0: the minor button cancels the order, and the main button opens
                 // payment for this order number.
                 0 -> when (view.id) {
                     R.id.ada_order_btn_minor -> {
-                        presenter.loadOrderTabOne(item.orderNumber)
+                        presenter.cancelOrder(item.orderNumber)
                     }
                     R.id.ada_order_btn_main -> {
                         presenter.getView()
@@ -28,7 +28,7 @@ class OrderChildClickListener(
                 }
                 2 -> when (view.id) {
                     R.id.ada_order_btn_main -> {
-                        presenter.loadOrderTabTwo(item.orderNumber)
+                        presenter.confirmOrder(item.orderNumber)
                     }
                     R.id.ada_order_txt_express -> {
                         presenter.getView()

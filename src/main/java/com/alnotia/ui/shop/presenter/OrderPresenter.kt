@@ -65,7 +65,7 @@ class OrderPresenter(private val orderStatus: Int) : BasePresenter<IOrderContrac
         }
     }
 
-    fun loadOrderTabOne(orderId: String) {
+    fun cancelOrder(orderId: String) {
         // 0 goes with cancel and 1 with confirm. Each request gets its own error consumer,
         // since RxJava throws when an error has no handler.
         getView()?.showOperationResult(0)
@@ -73,7 +73,7 @@ class OrderPresenter(private val orderStatus: Int) : BasePresenter<IOrderContrac
             .subscribe(OrderCancelConsumer<Any>(this), OrderCancelErrorConsumer<Any>(this))
     }
 
-    fun loadOrderTabTwo(orderId: String) {
+    fun confirmOrder(orderId: String) {
         getView()?.showOperationResult(1)
         shopModel.confirmOrder(orderId)
             .subscribe(OrderConfirmConsumer<Any>(this), OrderConfirmErrorConsumer<Any>(this))
