@@ -24,7 +24,7 @@ public interface IShopContract {
     }
 
     interface IPresenter extends IBasePresenter<IView> {
-        void openShopDetail(Activity activity);
+        void loadShopHome(Activity activity);
 
         /**
          * isRefresh is passed through from the caller.

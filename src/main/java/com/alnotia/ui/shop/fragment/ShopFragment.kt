@@ -20,8 +20,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
     // Takes no arguments, so the fragment needs no bundle to be recreated.
     companion object {
         fun newInstance(): ShopFragment {
-            val fragment = ShopFragment()
-            return fragment
+            return ShopFragment()
         }
 
         // For the posted load-more task, which sits outside the fragment's class.
@@ -63,7 +62,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
     override fun lazyLoad() {
         // Also run by onRefreshListener, so both the first load and a refresh go through the
         // presenter the same way.
-        getPresenter()?.openShopDetail(getHostActivity()!!)
+        getPresenter()?.loadShopHome(getHostActivity()!!)
 
         val bannerResource = listOf(R.drawable.shop_ic_banner_1, R.drawable.shop_ic_banner_2, R.drawable.shop_ic_banner_3)
         // Adapter and delegate are set before the models are handed over, so the first items are
@@ -115,7 +114,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
 
     private val onRefreshListener: SwipeRefreshLayout.OnRefreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
-            getPresenter()?.openShopDetail(getHostActivity()!!)
+            getPresenter()?.loadShopHome(getHostActivity()!!)
         }
     }
 

@@ -36,13 +36,13 @@ class ShopPresenter : BasePresenter<IShopContract.IView>(),
         model.getGoodsPage(params).map(ShopListMapper()).subscribe(mSubscriber)
     }
 
-    override fun openShopDetail(activity: Activity) {
+    override fun loadShopHome(activity: Activity) {
         val params = HashMap<String, Any>()
         // This uses the current pageIndex without resetting it, unlike a refresh.
         params["pageIndex"] = pageIndex
         params["pageSize"] = 10
 
-        val mSubscriber = ShopDetailSubscriber(this, activity)
+        val mSubscriber = ShopHomeSubscriber(this, activity)
         // zip waits for one item from every source. The two local lists emit at once through just,
         // so the result comes only when the goods page request succeeds. If that request fails,
         // nothing is combined.

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * First load of the shop home: replaces the whole list and moves paging past the page it holds.
  */
-class ShopDetailSubscriber(
+class ShopHomeSubscriber(
     private val presenter: ShopPresenter,
     private val activity: Activity
 ) : BaseObserver<List<ShopMultipleTypeBean>>() {
