@@ -11,7 +11,7 @@ data class CommentBean(
     @SerializedName("creationDate") var date: String,
     @SerializedName("manorReviewImgList") var imgList: ArrayList<GoodsDetailsBean.ImageInfo>,
     @SerializedName("skuId") var goodsId: Int, @SerializedName("reviewContent") var content: String,
-    @SerializedName("reviewId") var id: Int, @SerializedName("reviewScore") var ranting: Float,
+    @SerializedName("reviewId") var id: Int, @SerializedName("reviewScore") var rating: Float,
     var shopId: Int,
     var userId: Int,
     var userName: String,

@@ -17,13 +17,13 @@ class CommentObserver(private val fragment: GoodsCommentFragment, private val is
 
     override fun onNext(t: PageBean<CommentBean>) {
         fragment.pageIndex++
-        fragment.totalCount = t.pageCount
+        fragment.pageCount = t.pageCount
         if (isRefresh) {
             fragment.mCommentAdapter.setNewData(t.rows)
         } else {
             fragment.mCommentAdapter.addData(t.rows)
         }
-        if (fragment.pageIndex > fragment.totalCount) {
+        if (fragment.pageIndex > fragment.pageCount) {
             //全部加载结束
             fragment.mCommentAdapter.loadMoreEnd()
         } else {

@@ -14,11 +14,11 @@ import kotlinx.android.synthetic.main.fragment_goods_comment.*
 
 class GoodsCommentFragment : BaseNormalFragment() {
 
-    // A refresh resets totalCount to 100 and pageIndex to 1, so the 0 here only holds until the
+    // A refresh resets pageCount to 100 and pageIndex to 1, so the 0 here only holds until the
     // first refresh.
-    var totalCount = 100
+    var pageCount = 100
     var pageIndex = 0
-    private val shopMode by lazy { ShopModel() }
+    private val shopModel by lazy { ShopModel() }
     val mCompositeDisposable by lazy { CompositeDisposable() }
     // activity!! throws if this is first read while the fragment is detached; initView is the
     // first place it is used.
@@ -29,10 +29,10 @@ class GoodsCommentFragment : BaseNormalFragment() {
 
     companion object {
         // using static newInstance function to create a Fragment
-        fun newInstance(leader: Int): GoodsCommentFragment {
+        fun newInstance(goodsId: Int): GoodsCommentFragment {
             val fragment = GoodsCommentFragment()
             val bundle = Bundle()
-            bundle.putInt("goodsId", leader)
+            bundle.putInt("goodsId", goodsId)
             fragment.arguments = bundle
 
             return fragment
@@ -63,15 +63,15 @@ class GoodsCommentFragment : BaseNormalFragment() {
         // loaded.
         if (isRefresh) {
             pageIndex = 1
-            totalCount = 100
+            pageCount = 100
         }
         //商品ID
-        val leader = arguments!!.getInt("goodsId")
-        parameters["productId"] = leader
+        val goodsId = arguments!!.getInt("goodsId")
+        parameters["productId"] = goodsId
         parameters["pageIndex"] = pageIndex
         // Each request asks for at most 10 comments.
         parameters["pageSize"] = 10
-        shopMode.getComments(parameters)
+        shopModel.getComments(parameters)
             .subscribe(CommentObserver(this, isRefresh))
     }
 
