@@ -1,5 +1,7 @@
 package com.alnotia.ui.shop.activity;
 
+import android.app.Activity;
+
 import io.reactivex.functions.Consumer;
 
 final class CommentFinishConsumer<T> implements Consumer<Object> {
@@ -7,8 +9,8 @@ final class CommentFinishConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        // -1 is RESULT_OK. It must be set before finish() for the caller to receive it.
-        activity.setResult(-1);
+        // The result must be set before finish() for the caller to receive it.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -31,7 +31,7 @@ class PayResultActivity : BaseNormalActivity() {
             shop_result_text_prompt.text = it.prompt
 
             // Type 0 offers "view order" and hides repay; every other type shows repay instead.
-            if (it.type == 0) {
+            if (it.type == PayResultBean.SUCCESS) {
                 shop_result_btn_repay.visibility = View.GONE
                 shop_result_view_the_order.visibility = View.VISIBLE
             } else {

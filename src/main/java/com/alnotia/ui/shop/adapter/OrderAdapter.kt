@@ -20,18 +20,18 @@ class OrderAdapter(private val activity: Activity) : BaseQuickAdapter<OrderMulti
     init {
         multiTypeDelegate = OrderTypeDelegate()
         multiTypeDelegate
-                .registerItemType(10, R.layout.adapter_order_header)
-                .registerItemType(11, R.layout.adapter_order_content)
-                .registerItemType(12, R.layout.adapter_order_footer)
+                .registerItemType(OrderMultipleTypeBean.ORDER_HEADER, R.layout.adapter_order_header)
+                .registerItemType(OrderMultipleTypeBean.ORDER_CONTENT, R.layout.adapter_order_content)
+                .registerItemType(OrderMultipleTypeBean.ORDER_FOOTER, R.layout.adapter_order_footer)
     }
 
     override fun convert(helper: BaseViewHolder, item: OrderMultipleTypeBean) {
         // The item's subclass must agree with its view type; a mismatch makes the casts below
         // throw ClassCastException.
         when(getItemViewType(helper.adapterPosition)) {
-            10 -> convertOrderHeader(helper, item)
-            11 -> convertOrderContent(helper, item)
-            12 -> convertOrderFooter(helper, item)
+            OrderMultipleTypeBean.ORDER_HEADER -> convertOrderHeader(helper, item)
+            OrderMultipleTypeBean.ORDER_CONTENT -> convertOrderContent(helper, item)
+            OrderMultipleTypeBean.ORDER_FOOTER -> convertOrderFooter(helper, item)
         }
     }
 

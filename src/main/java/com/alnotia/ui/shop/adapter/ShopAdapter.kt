@@ -123,22 +123,22 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
                     // Types 10, 13, 15 and any unknown type fill a whole row, while 11, 12 and 14
                     // take one column. With spanCount 2, goods therefore sit two per row.
                     return when (itemType) {
-                    10 ->
+                    ShopMultipleTypeBean.SHOP_BANNER ->
                     //轮播图
                     manager.spanCount
-                    11 ->
+                    ShopMultipleTypeBean.SHOP_ACTIVITY_ONE ->
                     //活动置顶
                     1
-                    12 ->
+                    ShopMultipleTypeBean.SHOP_ACTIVITY_TWO ->
                     //活动置底
                     1
-                    13 ->
+                    ShopMultipleTypeBean.SHOP_SPACE ->
                     //文字间隔
                     manager.spanCount
-                    14 ->
+                    ShopMultipleTypeBean.SHOP_GOODS ->
                     //商品
                     1
-                    15 ->
+                    ShopMultipleTypeBean.SHOP_LOAD_MORE ->
                     //上拉加载更多
                     manager.spanCount
                     else ->
@@ -153,30 +153,30 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var vh: RecyclerView.ViewHolder? = null
         when (viewType) {
-            10 -> {
+            ShopMultipleTypeBean.SHOP_BANNER -> {
                 //轮播图
             }
-            11 -> {
+            ShopMultipleTypeBean.SHOP_ACTIVITY_ONE -> {
                 //第一种活动装置顶
                 val view = LayoutInflater.from(mContext).inflate(R.layout.adapter_shop_activity_one,null)
                 vh = ActivityOneHolder(view)
             }
-            12 -> {
+            ShopMultipleTypeBean.SHOP_ACTIVITY_TWO -> {
                 //装置底
                 val view = LayoutInflater.from(mContext).inflate(R.layout.adapter_shop_activity_two,null)
                 vh = ActivityTwoHolder(view)
             }
-            13 -> {
+            ShopMultipleTypeBean.SHOP_SPACE -> {
                 //文字间隔
                 val view = LayoutInflater.from(mContext).inflate(R.layout.adapter_shop_space_text,null)
                 vh = SpaceHolder(view)
             }
-            14 -> {
+            ShopMultipleTypeBean.SHOP_GOODS -> {
                 //商品
                 val view = LayoutInflater.from(mContext).inflate(R.layout.adapter_shop_goods_list,null)
                 vh = GoodsHolder(view)
             }
-            15 -> {
+            ShopMultipleTypeBean.SHOP_LOAD_MORE -> {
                 //上拉加载更多
                 val view = LayoutInflater.from(mContext).inflate(R.layout.lb_layout_load_more,null)
                 vh = LBLoadMoreVH(view)
@@ -193,16 +193,16 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
         // early.
         autoLoadMore(position)
         // The footer is handled before the when because its position has no bean in data.
-        if (type == 15) {
+        if (type == ShopMultipleTypeBean.SHOP_LOAD_MORE) {
             //加载更多
             getLoadMoreState().bind(holder as LBLoadMoreVH)
             return
         }
         when (type) {
-            10 -> {
+            ShopMultipleTypeBean.SHOP_BANNER -> {
                 //轮播图
             }
-            11 -> {
+            ShopMultipleTypeBean.SHOP_ACTIVITY_ONE -> {
                 //第一种活动装置顶
                 holder as ActivityOneHolder
                 val bean = getData()[position] as ShopActivityBean
@@ -213,7 +213,7 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
                 ImageLoader.loadImage(mContext, bean.imgList[0],holder.imgOne)
                 ImageLoader.loadImage(mContext, bean.imgList[1],holder.imgTwo)
             }
-            12 -> {
+            ShopMultipleTypeBean.SHOP_ACTIVITY_TWO -> {
                 //装置底
                 holder as ActivityTwoHolder
                 val bean = getData()[position] as ShopActivityBean
@@ -223,11 +223,11 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
                 // Type 12 beans need at least one entry in imgList.
                 ImageLoader.loadImage(mContext,bean.imgList[0],holder.imgOne)
             }
-            13 -> {
+            ShopMultipleTypeBean.SHOP_SPACE -> {
                 //文字间隔
                 holder as SpaceHolder
             }
-            14 -> {
+            ShopMultipleTypeBean.SHOP_GOODS -> {
                 //商品
                 holder as GoodsHolder
                 val bean = getData()[position] as GoodsBean
@@ -247,7 +247,7 @@ class ShopAdapter(private val mContext: Activity) : LBLoadMoreAdapter<ShopMultip
         // With load more enabled there is one extra row after the data: for 8 items, position 8 is
         // the footer (type 15). Every other position takes its type from its bean.
         return if (this.isEnableLoadMore && position == getDataSize()) {
-            15
+            ShopMultipleTypeBean.SHOP_LOAD_MORE
         } else getData()[position].type
 
 

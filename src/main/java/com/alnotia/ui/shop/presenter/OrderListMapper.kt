@@ -18,17 +18,17 @@ class OrderListMapper : Function<PageBean<OrderBean>, PageBean<OrderMultipleType
             val commentWriteList = mutableListOf<CommentWriteBean>()
             list.add(OrderMultipleTypeBean.OrderHeader(
                 order.orderNo, order.orderStatus
-            ).apply { type = 10 })
+            ).apply { type = OrderMultipleTypeBean.ORDER_HEADER })
             order.orderDetails.forEach {
                 list.add(OrderMultipleTypeBean.OrderContent(
                     it.goodsImgUrl, it.goodsTitle, it.goodsPrice
-                ).apply { type = 11 })
+                ).apply { type = OrderMultipleTypeBean.ORDER_CONTENT })
                 commentWriteList.add(CommentWriteBean(it.goodsTitle, it.goodsId))
             }
             list.add(OrderMultipleTypeBean.OrderFooter(
                 commentWriteList, order.orderNo, order.orderDetails.size,
                 order.goodsCountPrice, order.orderStatus, order.expressNo, order.expressName
-            ).apply { type = 12 })
+            ).apply { type = OrderMultipleTypeBean.ORDER_FOOTER })
         }
         // Paging fields are copied unchanged, but rows holds the flattened list, so its size
         // differs from the order count.

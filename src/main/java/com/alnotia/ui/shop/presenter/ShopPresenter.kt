@@ -68,12 +68,12 @@ class ShopPresenter : BasePresenter<IShopContract.IView>(),
         val dateBean1 = ShopActivityBean("大家都在买", "超值口碑 跟着买不会错", boutiqueList)
         // The first two beans get type 11 and the last two type 12. Beans are emitted in the order
         // they are added.
-        dateBean0.type = 11
-        dateBean1.type = 11
+        dateBean0.type = ShopMultipleTypeBean.SHOP_ACTIVITY_ONE
+        dateBean1.type = ShopMultipleTypeBean.SHOP_ACTIVITY_ONE
         val dateBean2 = ShopActivityBean("今日福利", "超低价抢进口", boutiqueList)
         val dateBean3 = ShopActivityBean("条特产", "海南特产精选", boutiqueList)
-        dateBean2.type = 12
-        dateBean3.type = 12
+        dateBean2.type = ShopMultipleTypeBean.SHOP_ACTIVITY_TWO
+        dateBean3.type = ShopMultipleTypeBean.SHOP_ACTIVITY_TWO
         beans.add(dateBean0)
         beans.add(dateBean1)
         beans.add(dateBean2)
@@ -88,7 +88,7 @@ class ShopPresenter : BasePresenter<IShopContract.IView>(),
         val beans = ArrayList<ShopMultipleTypeBean>()
         val bean = ShopMultipleTypeBean()
         // One type-13 bean with no content serves as the spacer entry.
-        bean.type = 13
+        bean.type = ShopMultipleTypeBean.SHOP_SPACE
         beans.add(bean)
         return Observable.just(beans)
     }
