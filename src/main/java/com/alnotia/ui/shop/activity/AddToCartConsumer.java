@@ -7,7 +7,7 @@ import java.util.Map;
 
 import io.reactivex.functions.Consumer;
 
-final class AddToCartConsumer<T> implements Consumer<Object> {
+final class AddToCartConsumer implements Consumer<Object> {
     final GoodsDetailsActivity activity;
 
     @Override

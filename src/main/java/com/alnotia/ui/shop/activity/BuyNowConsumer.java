@@ -2,7 +2,7 @@ package com.alnotia.ui.shop.activity;
 
 import io.reactivex.functions.Consumer;
 
-final class BuyNowConsumer<T> implements Consumer<Object> {
+final class BuyNowConsumer implements Consumer<Object> {
     final GoodsDetailsActivity activity;
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-final class CartCheckoutConsumer<T> implements Consumer<Object> {
+final class CartCheckoutConsumer implements Consumer<Object> {
     final ShopCartActivity activity;
 
     @Override

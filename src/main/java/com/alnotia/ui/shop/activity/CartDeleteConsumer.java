@@ -6,7 +6,7 @@ import com.alnotia.core.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
-final class CartDeleteConsumer<T> implements Consumer<Object> {
+final class CartDeleteConsumer implements Consumer<Object> {
     final ShopCartActivity activity;
 
     /**

@@ -4,7 +4,7 @@ import com.alnotia.core.util.AppManager;
 
 import io.reactivex.functions.Consumer;
 
-final class CloseGoodsDetailsConsumer<T> implements Consumer<Object> {
+final class CloseGoodsDetailsConsumer implements Consumer<Object> {
     final GoodsDetailsActivity activity;
 
     @Override

@@ -4,7 +4,7 @@ import com.alnotia.core.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
-final class CommentErrorConsumer<T> implements Consumer<Throwable> {
+final class CommentErrorConsumer implements Consumer<Throwable> {
     final WriteCommentActivity activity;
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import io.reactivex.functions.Consumer;
 
-final class CommentFinishConsumer<T> implements Consumer<Object> {
+final class CommentFinishConsumer implements Consumer<Object> {
     final WriteCommentActivity activity;
 
     @Override

@@ -59,13 +59,13 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         shop_appbar_layout.addOnOffsetChangedListener(GoodsDetailsAppBarListener(this@GoodsDetailsActivity))
         // throttleFirst lets only the first click in each one-second window through, so a double
         // tap fires once.
-        addDisposable(RxView.clicks(shop_btn_submit_order).throttleFirst(1,TimeUnit.SECONDS).subscribe(BuyNowConsumer<Any>(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_tv_customer_service).throttleFirst(1,TimeUnit.SECONDS).subscribe(ServiceChatConsumer<Any>(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_submit_order).throttleFirst(1,TimeUnit.SECONDS).subscribe(BuyNowConsumer(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_tv_customer_service).throttleFirst(1,TimeUnit.SECONDS).subscribe(ServiceChatConsumer(this@GoodsDetailsActivity)))
         addDisposable(RxView.clicks(shop_img_top_back).throttleFirst(1,TimeUnit.SECONDS).subscribe(AppBarOffsetListener(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_btn_add_shop_cart).throttleFirst(1,TimeUnit.SECONDS).subscribe(AddToCartConsumer<Any>(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_add_shop_cart).throttleFirst(1,TimeUnit.SECONDS).subscribe(AddToCartConsumer(this@GoodsDetailsActivity)))
         addDisposable(RxView.clicks(shop_cb_collection).throttleFirst(1,TimeUnit.SECONDS).subscribe(CollectionClickListener(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_btn_fan_hui).throttleFirst(1,TimeUnit.SECONDS).subscribe(CloseGoodsDetailsConsumer<Any>(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_btn_fen_xiang).throttleFirst(1,TimeUnit.SECONDS).subscribe(ShareProductConsumer<Any>(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_fan_hui).throttleFirst(1,TimeUnit.SECONDS).subscribe(CloseGoodsDetailsConsumer(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_fen_xiang).throttleFirst(1,TimeUnit.SECONDS).subscribe(ShareProductConsumer(this@GoodsDetailsActivity)))
         //商品展示图片适配器
         shop_vp_show_goods_img.adapter = showGoodsImgAdapter
         //图片滑动切换监听

@@ -6,7 +6,7 @@ import com.alnotia.ui.my.activity.AddAddressActivity;
 
 import io.reactivex.functions.Consumer;
 
-final class OpenAddAddressConsumer<T> implements Consumer<Object> {
+final class OpenAddAddressConsumer implements Consumer<Object> {
     final SubmitPayActivity activity;
 
     @Override

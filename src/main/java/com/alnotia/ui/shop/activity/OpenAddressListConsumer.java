@@ -6,7 +6,7 @@ import com.alnotia.ui.my.activity.AddressListActivity;
 
 import io.reactivex.functions.Consumer;
 
-final class OpenAddressListConsumer<T> implements Consumer<Object> {
+final class OpenAddressListConsumer implements Consumer<Object> {
     final SubmitPayActivity activity;
 
     @Override

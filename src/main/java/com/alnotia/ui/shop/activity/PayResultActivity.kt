@@ -41,11 +41,11 @@ class PayResultActivity : BaseNormalActivity() {
         }
 
         RxView.clicks(shop_result_go_home)
-            .subscribe(PayResultHomeConsumer<Any>(this))
+            .subscribe(PayResultHomeConsumer(this))
             .autoDispose()
 
         RxView.clicks(shop_result_view_the_order)
-            .subscribe(PayResultOrdersConsumer<Any>(this))
+            .subscribe(PayResultOrdersConsumer(this))
             .autoDispose()
     }
 

@@ -5,7 +5,7 @@ import com.alnotia.ui.home.activity.MainActivity;
 
 import io.reactivex.functions.Consumer;
 
-final class PayResultHomeConsumer<T> implements Consumer<Object> {
+final class PayResultHomeConsumer implements Consumer<Object> {
     final PayResultActivity activity;
 
     @Override

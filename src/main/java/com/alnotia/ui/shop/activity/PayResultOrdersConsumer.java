@@ -2,7 +2,7 @@ package com.alnotia.ui.shop.activity;
 
 import io.reactivex.functions.Consumer;
 
-final class PayResultOrdersConsumer<T> implements Consumer<Object> {
+final class PayResultOrdersConsumer implements Consumer<Object> {
     final PayResultActivity activity;
 
     @Override

@@ -3,7 +3,7 @@ package com.alnotia.ui.shop.activity;
 import io.reactivex.functions.Consumer;
 import io.rong.imkit.RongIM;
 
-final class ServiceChatConsumer<T> implements Consumer<Object> {
+final class ServiceChatConsumer implements Consumer<Object> {
     final GoodsDetailsActivity activity;
 
     @Override

@@ -6,7 +6,7 @@ import java.net.URLEncoder;
 import io.reactivex.functions.Consumer;
 import kotlin.text.Charsets;
 
-final class ShareProductConsumer<T> implements Consumer<Object> {
+final class ShareProductConsumer implements Consumer<Object> {
     final GoodsDetailsActivity activity;
 
     @Override

@@ -52,7 +52,7 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
         // throttleFirst passes only the first tap in each 1-second window and drops repeated taps.
         RxView.clicks(header_right_text)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(CartDeleteConsumer<Any>(this))
+            .subscribe(CartDeleteConsumer(this))
             .autoDispose()
 
         RxView.clicks(shop_cart_cb_choose_all)
@@ -62,7 +62,7 @@ class ShopCartActivity : BaseActivity<IShopCartContract.IView, IShopCartContract
 
         RxView.clicks(shop_cart_btn_submit)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(CartCheckoutConsumer<Any>(this))
+            .subscribe(CartCheckoutConsumer(this))
             .autoDispose()
 
         //recycler view

@@ -2,7 +2,7 @@ package com.alnotia.ui.shop.activity;
 
 import io.reactivex.functions.Consumer;
 
-final class SubmitCommentConsumer<T> implements Consumer<Object> {
+final class SubmitCommentConsumer implements Consumer<Object> {
     final WriteCommentActivity activity;
 
     @Override

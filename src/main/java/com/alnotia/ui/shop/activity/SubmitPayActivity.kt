@@ -73,10 +73,10 @@ class SubmitPayActivity : BaseActivity<ISubmitPayContract.IView, ISubmitPayContr
         // A chosen address can be changed from the address list; without one, a new one is added.
         addDisposable(RxView.clicks(shop_container_have_address)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(OpenAddressListConsumer<Any>(this)))
+            .subscribe(OpenAddressListConsumer(this)))
         addDisposable(RxView.clicks(shop_container_not_have_address)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(OpenAddAddressConsumer<Any>(this)))
+            .subscribe(OpenAddAddressConsumer(this)))
         addDisposable(RxView.clicks(shop_btn_submit)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(PayConfirmConsumer(this)))

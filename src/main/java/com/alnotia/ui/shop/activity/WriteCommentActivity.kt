@@ -38,7 +38,7 @@ class WriteCommentActivity : BaseNormalActivity() {
         header_right_text.text = "提交"
         addDisposable(RxView.clicks(header_right_text)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(SubmitCommentConsumer<Any>(this)))
+            .subscribe(SubmitCommentConsumer(this)))
 
         comment_recycler_view.layoutManager = LinearLayoutManager(this)
         comment_recycler_view.adapter = mCommentAdapter
@@ -55,7 +55,7 @@ class WriteCommentActivity : BaseNormalActivity() {
         params["orderNo"] = orderNo
         params["reviews"] = mCommentAdapter.getComments()
         addDisposable(shopModel.deleteFavorite(params)
-            .subscribe(CommentFinishConsumer<Any>(this), CommentErrorConsumer<Any>(this)))
+            .subscribe(CommentFinishConsumer(this), CommentErrorConsumer(this)))
     }
 
     companion object {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * @desc 权限申请回调
  */
-internal class PhotoPermissionConsumer<T> : Consumer<Boolean> {
+internal class PhotoPermissionConsumer : Consumer<Boolean> {
 
     private val owner: NinePhotoPermissionDelegate
 

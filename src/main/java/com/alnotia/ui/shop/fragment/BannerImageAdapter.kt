@@ -7,7 +7,7 @@ import cn.bingoogolapple.bgabanner.BGABanner
 
 import com.alnotia.core.glide.GlideHelper
 
-class BannerImageAdapter<V : View, M>(private val fragment: ShopFragment, private val drawables: List<Int>) : BGABanner.Adapter<View, Any> {
+class BannerImageAdapter(private val fragment: ShopFragment, private val drawables: List<Int>) : BGABanner.Adapter<View, Any> {
     override fun fillBannerItem(banner: BGABanner?, itemView: View?, model: Any?, position: Int) {
         // The model is ignored; position indexes drawables, so the list needs an entry for every
         // banner item.

@@ -6,7 +6,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.alnotia.ui.my.activity.BrowserActivity;
 
-final class ShopBannerDelegate<V extends View, M> implements BGABanner.Delegate<View, Object> {
+final class ShopBannerDelegate implements BGABanner.Delegate<View, Object> {
     private final ShopFragment fragment;
 
     ShopBannerDelegate(ShopFragment shopFragment) {

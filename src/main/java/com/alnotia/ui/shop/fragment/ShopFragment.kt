@@ -3,7 +3,6 @@ package com.alnotia.ui.shop.fragment
 import android.app.Activity
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.GridLayoutManager
-import android.view.View
 
 import com.alnotia.R
 import com.alnotia.core.base.BaseFragment
@@ -56,7 +55,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
         shopAdapter.setLoadMoreListener(ShopLoadMoreListener(this))
 
         // Placeholder until lazyLoad replaces it with the drawable-backed adapter below.
-        shop_main_banner.setAdapter(BannerUrlAdapter<View, Any>(this))
+        shop_main_banner.setAdapter(BannerUrlAdapter(this))
     }
 
     override fun lazyLoad() {
@@ -67,8 +66,8 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
         val bannerResource = listOf(R.drawable.shop_ic_banner_1, R.drawable.shop_ic_banner_2, R.drawable.shop_ic_banner_3)
         // Adapter and delegate are set before the models are handed over, so the first items are
         // filled by the drawable adapter.
-        shop_main_banner.setAdapter(BannerImageAdapter<View, Any>(this, bannerResource))
-        shop_main_banner.setDelegate(ShopBannerDelegate<View, Any>(this))
+        shop_main_banner.setAdapter(BannerImageAdapter(this, bannerResource))
+        shop_main_banner.setDelegate(ShopBannerDelegate(this))
         shop_main_banner.setData(bannerResource, null)
     }
 

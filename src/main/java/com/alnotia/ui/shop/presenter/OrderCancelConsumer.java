@@ -6,7 +6,7 @@ import com.alnotia.ui.shop.entity.CancelOrderBean;
 import io.reactivex.functions.Consumer;
 import kotlin.text.StringsKt;
 
-final class OrderCancelConsumer<T> implements Consumer<CancelOrderBean> {
+final class OrderCancelConsumer implements Consumer<CancelOrderBean> {
     private final OrderPresenter presenter;
 
     OrderCancelConsumer(OrderPresenter orderPresenter) {

@@ -4,7 +4,7 @@ import com.alnotia.ui.shop.contract.IOrderContract;
 
 import io.reactivex.functions.Consumer;
 
-final class OrderCancelErrorConsumer<T> implements Consumer<Throwable> {
+final class OrderCancelErrorConsumer implements Consumer<Throwable> {
     private final OrderPresenter presenter;
 
     OrderCancelErrorConsumer(OrderPresenter orderPresenter) {

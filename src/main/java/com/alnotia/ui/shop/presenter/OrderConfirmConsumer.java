@@ -5,7 +5,7 @@ import com.alnotia.ui.shop.entity.ConfirmBean;
 
 import io.reactivex.functions.Consumer;
 
-final class OrderConfirmConsumer<T> implements Consumer<ConfirmBean> {
+final class OrderConfirmConsumer implements Consumer<ConfirmBean> {
     private final OrderPresenter presenter;
 
     OrderConfirmConsumer(OrderPresenter orderPresenter) {

@@ -4,7 +4,7 @@ import com.alnotia.ui.shop.contract.IOrderContract;
 
 import io.reactivex.functions.Consumer;
 
-final class OrderConfirmErrorConsumer<T> implements Consumer<Throwable> {
+final class OrderConfirmErrorConsumer implements Consumer<Throwable> {
     private final OrderPresenter presenter;
 
     OrderConfirmErrorConsumer(OrderPresenter orderPresenter) {

@@ -70,13 +70,13 @@ class OrderPresenter(private val orderStatus: Int) : BasePresenter<IOrderContrac
         // since RxJava throws when an error has no handler.
         getView()?.showOperationResult(0)
         shopModel.cancelOrder(orderId)
-            .subscribe(OrderCancelConsumer<Any>(this), OrderCancelErrorConsumer<Any>(this))
+            .subscribe(OrderCancelConsumer(this), OrderCancelErrorConsumer(this))
     }
 
     fun confirmOrder(orderId: String) {
         getView()?.showOperationResult(1)
         shopModel.confirmOrder(orderId)
-            .subscribe(OrderConfirmConsumer<Any>(this), OrderConfirmErrorConsumer<Any>(this))
+            .subscribe(OrderConfirmConsumer(this), OrderConfirmErrorConsumer(this))
     }
 
     /**
