@@ -20,6 +20,5 @@ class MessageToastSubscriber : BaseObserver<HttpResult<Any>>() {
      */
     override fun onNext(t: HttpResult<Any>) {
         ToastUtils.showToast(t.msg)
-        t.status
     }
 }
