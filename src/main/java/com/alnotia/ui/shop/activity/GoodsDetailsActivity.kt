@@ -61,7 +61,7 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         // tap fires once.
         addDisposable(RxView.clicks(shop_btn_submit_order).throttleFirst(1,TimeUnit.SECONDS).subscribe(BuyNowConsumer(this@GoodsDetailsActivity)))
         addDisposable(RxView.clicks(shop_tv_customer_service).throttleFirst(1,TimeUnit.SECONDS).subscribe(ServiceChatConsumer(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_img_top_back).throttleFirst(1,TimeUnit.SECONDS).subscribe(AppBarOffsetListener(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_img_top_back).throttleFirst(1,TimeUnit.SECONDS).subscribe(BackToTopConsumer(this@GoodsDetailsActivity)))
         addDisposable(RxView.clicks(shop_btn_add_shop_cart).throttleFirst(1,TimeUnit.SECONDS).subscribe(AddToCartConsumer(this@GoodsDetailsActivity)))
         addDisposable(RxView.clicks(shop_cb_collection).throttleFirst(1,TimeUnit.SECONDS).subscribe(CollectionClickListener(this@GoodsDetailsActivity)))
         addDisposable(RxView.clicks(shop_btn_fan_hui).throttleFirst(1,TimeUnit.SECONDS).subscribe(CloseGoodsDetailsConsumer(this@GoodsDetailsActivity)))

@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer
 /**
  * Only acts when the app bar has been scrolled away from its resting position.
  */
-internal class AppBarOffsetListener(private val activity: GoodsDetailsActivity) : Consumer<Any> {
+internal class BackToTopConsumer(private val activity: GoodsDetailsActivity) : Consumer<Any> {
     override fun accept(any: Any) {
         val appBarLayout = activity.findViewById<AppBarLayout>(R.id.shop_appbar_layout)
         val params = appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
