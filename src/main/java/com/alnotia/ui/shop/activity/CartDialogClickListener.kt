@@ -7,7 +7,7 @@ import com.alnotia.ui.shop.dialog.CartNumberDialog
 import com.alnotia.ui.shop.entity.ShopCartBean
 
 class CartDialogClickListener(
-    private val outer: CartItemChildClickListener,
+    private val listener: CartItemChildClickListener,
     private val cartBean: ShopCartBean?,
     private val position: Int
 ) : CartNumberDialog.IDialogClickListen {
@@ -29,7 +29,7 @@ class CartDialogClickListener(
                         // corrected.
                         return
                     }
-                    outer.activity.getPresenter()?.changeCartItem(it, dialog.number, position)
+                    listener.activity.getPresenter()?.changeCartItem(it, dialog.number, position)
                 }
             }
         }

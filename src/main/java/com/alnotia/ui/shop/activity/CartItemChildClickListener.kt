@@ -31,8 +31,7 @@ class CartItemChildClickListener(
                         ToastUtils.showToast("不能添加更多了哦~")
                         return
                     }
-                    val changeNumber = it.number + 1
-                    activity.getPresenter()?.changeCartItem(it, changeNumber, position)
+                    activity.getPresenter()?.changeCartItem(it, number, position)
                 }
             }
             R.id.ada_shop_cart_tv_goods_number -> {
