@@ -112,7 +112,7 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         //设置原来的价格
         shop_tv_goods_old_price.text =
                 String.format(resources.getString(R.string.text_shop_tv_goods_old_price),bean.goodsBean.oldPrice)
-        shop_tv_goods_bought_info.text = String.format(resources.getString(R.string.text_shop_tv_goods_bought_info),bean.goodsBean.buyTime,bean.collectNum)
+        shop_tv_goods_bought_info.text = String.format(resources.getString(R.string.text_shop_tv_goods_bought_info),bean.goodsBean.buyCount,bean.collectNum)
         //商品详情
         //获取商品展示图片
         val showGoodsImgUrls = mutableListOf<String>()

@@ -243,10 +243,10 @@ class GoodsListActivity : BaseNormalActivity() {
         /**
          * The type value is read back in initData under the same "type" key.
          */
-        fun start(clazz: Activity, type: Int) {
-            val intent = Intent(clazz, GoodsListActivity::class.java)
+        fun start(activity: Activity, type: Int) {
+            val intent = Intent(activity, GoodsListActivity::class.java)
             intent.putExtra("type", type)
-            clazz.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 }

@@ -15,7 +15,7 @@ data class GoodsBean(
     var keywords: String,
     @SerializedName("price") var oldPrice: Double,
     @SerializedName("pv") var collectTime: Int,
-    @SerializedName("buynum") var buyTime: Int,
+    @SerializedName("buynum") var buyCount: Int,
     @SerializedName("stocks") var depotCount: Int,
     @SerializedName("stock") var depotSingle: Int,
     var title: String
