@@ -19,8 +19,8 @@ internal class PhotoPermissionConsumer : Consumer<Boolean> {
      * Receives the permission result: true opens the preview, false shows a toast, and a null
      * value throws on !!.
      */
-    override fun accept(aBoolean: Boolean?) {
-        if (aBoolean!!) {
+    override fun accept(granted: Boolean?) {
+        if (granted!!) {
             val photoPickerPreviewBuilder = BGAPhotoPreviewActivity.IntentBuilder(owner.adapter.activity)
                     .saveImgDir(null)
             // One photo previews the clicked item alone; several preview the whole list from the
