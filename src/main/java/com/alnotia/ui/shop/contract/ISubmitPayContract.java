@@ -21,11 +21,11 @@ public interface ISubmitPayContract {
         void loadAddresses();
 
         /**
-         * submitOrder takes one parameter map per entry plus an ordersType. payOrder takes an
-         * operation code and an order number.
+         * submitOrder takes one parameter map per entry plus a payType. payOrder takes a payType
+         * and an order number.
          */
-        void submitOrder(List<? extends Map<String, ? extends Object>> param, int ordersType);
+        void submitOrder(List<? extends Map<String, ? extends Object>> param, int payType);
 
-        void payOrder(int operation, String orderNo);
+        void payOrder(int payType, String orderNo);
     }
 }
