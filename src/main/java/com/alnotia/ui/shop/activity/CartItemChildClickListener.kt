@@ -31,17 +31,16 @@ class CartItemChildClickListener(
                         ToastUtils.showToast("不能添加更多了哦~")
                         return
                     }
-                    val changeNumber = it.number + 1
-                    activity.getPresenter()?.changeCartItem(it, changeNumber, position)
+                    activity.getPresenter()?.changeCartItem(it, number, position)
                 }
             }
             R.id.ada_shop_cart_tv_goods_number -> {
                 // The dialog gets this listener so its confirm button can reach the activity's
                 // presenter.
-                val loadingDialog = CartNumberDialog(activity, CartDialogClickListener(this, cartBean, position))
+                val numberDialog = CartNumberDialog(activity, CartDialogClickListener(this, cartBean, position))
                 // Requires an item at position, because a null cartBean throws here.
-                loadingDialog.number = cartBean?.number!!
-                loadingDialog.show()
+                numberDialog.number = cartBean?.number!!
+                numberDialog.show()
             }
         }
     }

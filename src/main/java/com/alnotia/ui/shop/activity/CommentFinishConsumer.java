@@ -1,14 +1,16 @@
 package com.alnotia.ui.shop.activity;
 
+import android.app.Activity;
+
 import io.reactivex.functions.Consumer;
 
-final class CommentFinishConsumer<T> implements Consumer<Object> {
+final class CommentFinishConsumer implements Consumer<Object> {
     final WriteCommentActivity activity;
 
     @Override
     public final void accept(Object it) {
-        // -1 is RESULT_OK. It must be set before finish() for the caller to receive it.
-        activity.setResult(-1);
+        // The result must be set before finish() for the caller to receive it.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

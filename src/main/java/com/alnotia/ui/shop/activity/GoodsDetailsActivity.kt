@@ -28,10 +28,10 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         /**
          * The "goodsId" key must match the one read in initData. A missing extra reads as 0.
          */
-        fun start(clazz: Activity, goodsId: Int) {
-            val intent = Intent(clazz, GoodsDetailsActivity::class.java)
+        fun start(activity: Activity, goodsId: Int) {
+            val intent = Intent(activity, GoodsDetailsActivity::class.java)
             intent.putExtra("goodsId", goodsId)
-            clazz.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 
@@ -43,7 +43,7 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
      * Null until showGoodsDetails assigns it; the click consumers check it first.
      */
     var bean: GoodsDetailsBean? = null
-    val mAliWechatManager: WeChatHelper by lazy {
+    val weChatHelper: WeChatHelper by lazy {
         WeChatHelper(this)
     }
     val fragmentArr: MutableList<Fragment> by lazy {
@@ -59,13 +59,13 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         shop_appbar_layout.addOnOffsetChangedListener(GoodsDetailsAppBarListener(this@GoodsDetailsActivity))
         // throttleFirst lets only the first click in each one-second window through, so a double
         // tap fires once.
-        addDisposable(RxView.clicks(shop_btn_submit_order).throttleFirst(1,TimeUnit.SECONDS).subscribe(BuyNowConsumer<Any>(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_tv_customer_service).throttleFirst(1,TimeUnit.SECONDS).subscribe(ServiceChatConsumer<Any>(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_img_top_back).throttleFirst(1,TimeUnit.SECONDS).subscribe(AppBarOffsetListener(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_btn_add_shop_cart).throttleFirst(1,TimeUnit.SECONDS).subscribe(AddToCartConsumer<Any>(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_submit_order).throttleFirst(1,TimeUnit.SECONDS).subscribe(BuyNowConsumer(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_tv_customer_service).throttleFirst(1,TimeUnit.SECONDS).subscribe(ServiceChatConsumer(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_img_top_back).throttleFirst(1,TimeUnit.SECONDS).subscribe(BackToTopConsumer(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_add_shop_cart).throttleFirst(1,TimeUnit.SECONDS).subscribe(AddToCartConsumer(this@GoodsDetailsActivity)))
         addDisposable(RxView.clicks(shop_cb_collection).throttleFirst(1,TimeUnit.SECONDS).subscribe(CollectionClickListener(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_btn_fan_hui).throttleFirst(1,TimeUnit.SECONDS).subscribe(CloseGoodsDetailsConsumer<Any>(this@GoodsDetailsActivity)))
-        addDisposable(RxView.clicks(shop_btn_fen_xiang).throttleFirst(1,TimeUnit.SECONDS).subscribe(ShareProductConsumer<Any>(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_fan_hui).throttleFirst(1,TimeUnit.SECONDS).subscribe(CloseGoodsDetailsConsumer(this@GoodsDetailsActivity)))
+        addDisposable(RxView.clicks(shop_btn_fen_xiang).throttleFirst(1,TimeUnit.SECONDS).subscribe(ShareProductConsumer(this@GoodsDetailsActivity)))
         //商品展示图片适配器
         shop_vp_show_goods_img.adapter = showGoodsImgAdapter
         //图片滑动切换监听
@@ -86,7 +86,7 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
 
     override fun initData() {
         goodsId = intent.getIntExtra("goodsId", 0)
-        getPresenter()?.addToCart(this,goodsId)
+        getPresenter()?.loadGoodsDetails(this,goodsId)
     }
 
     override fun showGoodsDetails(bean: GoodsDetailsBean)     {
@@ -112,7 +112,7 @@ class GoodsDetailsActivity : BaseActivity<IGoodsDetailsContract.IView, IGoodsDet
         //设置原来的价格
         shop_tv_goods_old_price.text =
                 String.format(resources.getString(R.string.text_shop_tv_goods_old_price),bean.goodsBean.oldPrice)
-        shop_tv_goods_bought_info.text = String.format(resources.getString(R.string.text_shop_tv_goods_bought_info),bean.goodsBean.buyTime,bean.collectNum)
+        shop_tv_goods_bought_info.text = String.format(resources.getString(R.string.text_shop_tv_goods_bought_info),bean.goodsBean.buyCount,bean.collectNum)
         //商品详情
         //获取商品展示图片
         val showGoodsImgUrls = mutableListOf<String>()

@@ -3,7 +3,6 @@ package com.alnotia.ui.shop.fragment
 import android.app.Activity
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.GridLayoutManager
-import android.view.View
 
 import com.alnotia.R
 import com.alnotia.core.base.BaseFragment
@@ -20,8 +19,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
     // Takes no arguments, so the fragment needs no bundle to be recreated.
     companion object {
         fun newInstance(): ShopFragment {
-            val fragment = ShopFragment()
-            return fragment
+            return ShopFragment()
         }
 
         // For the posted load-more task, which sits outside the fragment's class.
@@ -57,19 +55,19 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
         shopAdapter.setLoadMoreListener(ShopLoadMoreListener(this))
 
         // Placeholder until lazyLoad replaces it with the drawable-backed adapter below.
-        shop_main_banner.setAdapter(BannerUrlAdapter<View, Any>(this))
+        shop_main_banner.setAdapter(BannerUrlAdapter(this))
     }
 
     override fun lazyLoad() {
         // Also run by onRefreshListener, so both the first load and a refresh go through the
         // presenter the same way.
-        getPresenter()?.openShopDetail(getHostActivity()!!)
+        getPresenter()?.loadShopHome(getHostActivity()!!)
 
         val bannerResource = listOf(R.drawable.shop_ic_banner_1, R.drawable.shop_ic_banner_2, R.drawable.shop_ic_banner_3)
         // Adapter and delegate are set before the models are handed over, so the first items are
         // filled by the drawable adapter.
-        shop_main_banner.setAdapter(BannerImageAdapter<View, Any>(this, bannerResource))
-        shop_main_banner.setDelegate(ShopBannerDelegate<View, Any>(this))
+        shop_main_banner.setAdapter(BannerImageAdapter(this, bannerResource))
+        shop_main_banner.setDelegate(ShopBannerDelegate(this))
         shop_main_banner.setData(bannerResource, null)
     }
 
@@ -115,7 +113,7 @@ class ShopFragment : BaseFragment<IShopContract.IView, IShopContract.IPresenter>
 
     private val onRefreshListener: SwipeRefreshLayout.OnRefreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
-            getPresenter()?.openShopDetail(getHostActivity()!!)
+            getPresenter()?.loadShopHome(getHostActivity()!!)
         }
     }
 

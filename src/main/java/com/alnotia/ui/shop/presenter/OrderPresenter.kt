@@ -65,18 +65,18 @@ class OrderPresenter(private val orderStatus: Int) : BasePresenter<IOrderContrac
         }
     }
 
-    fun loadOrderTabOne(orderId: String) {
+    fun cancelOrder(orderId: String) {
         // 0 goes with cancel and 1 with confirm. Each request gets its own error consumer,
         // since RxJava throws when an error has no handler.
         getView()?.showOperationResult(0)
         shopModel.cancelOrder(orderId)
-            .subscribe(OrderCancelConsumer<Any>(this), OrderCancelErrorConsumer<Any>(this))
+            .subscribe(OrderCancelConsumer(this), OrderCancelErrorConsumer(this))
     }
 
-    fun loadOrderTabTwo(orderId: String) {
+    fun confirmOrder(orderId: String) {
         getView()?.showOperationResult(1)
         shopModel.confirmOrder(orderId)
-            .subscribe(OrderConfirmConsumer<Any>(this), OrderConfirmErrorConsumer<Any>(this))
+            .subscribe(OrderConfirmConsumer(this), OrderConfirmErrorConsumer(this))
     }
 
     /**
