@@ -291,7 +291,7 @@ public class AddAddressActivity extends BaseFragmentActivity implements View.OnC
             params.put("uaId", address.getUaId());
             addressApi.updateAddress(params).subscribe(new AddAddressSubmitObserver(this));
         } else {
-            addressApi.addAddress(params).subscribe(new AddAddressSubmitObserverB(this));
+            addressApi.addAddress(params).subscribe(new AddAddressSubmitObserver(this));
         }
     }
 
@@ -302,6 +302,6 @@ public class AddAddressActivity extends BaseFragmentActivity implements View.OnC
         // The record is identified only by uaId from the address being edited.
         Map<String, String> params = new HashMap<>();
         params.put("uaId", address.getUaId());
-        addressApi.deleteAddress(params).subscribe(new AddAddressSubmitObserverC(this));
+        addressApi.deleteAddress(params).subscribe(new AddAddressSubmitObserver(this));
     }
 }
