@@ -171,7 +171,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
                 launchActivity(UpdatePasswordActivity.class);
                 break;
             case R.id.logout:
-                getPresenter().saveUserInfo();
+                getPresenter().logout();
                 break;
         }
     }
@@ -289,7 +289,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
                     // Submits only when both entries match exactly. Two empty fields also match
                     // and are submitted.
                     if (acc1.equals(acc2)) {
-                        getPresenter().updatePhone(acc1);
+                        getPresenter().updateAlipay(acc1);
                     } else {
                         Toast.makeText(this, "两次输入不一致", Toast.LENGTH_LONG).show();
                     }

@@ -25,10 +25,10 @@ public interface ISetUpUserInfoContract {
 
         void updateSex(String newSex);
 
-        void updatePhone(String newAlipay);
+        void updateAlipay(String newAlipay);
 
         void chooseAvatar(Activity context, String photo);
 
-        void saveUserInfo();
+        void logout();
     }
 }

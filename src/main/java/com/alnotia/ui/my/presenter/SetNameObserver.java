@@ -1,10 +1,8 @@
 package com.alnotia.ui.my.presenter;
 
-import com.alnotia.core.base.BasePresenter;
 import com.alnotia.core.http.BaseObserver;
 import com.alnotia.core.http.HttpResult;
 import com.alnotia.core.util.ToastUtils;
-import com.alnotia.ui.my.contract.ISetUpUserInfoContract;
 
 import io.reactivex.disposables.Disposable;
 
@@ -27,8 +25,7 @@ class SetNameObserver extends BaseObserver<HttpResult<Object>>
     public void handleSubscribe(Disposable d)
     {
         // The subscription is given to the presenter, like the other update observers.
-        BasePresenter<ISetUpUserInfoContract.IView> t = presenter;
-        t.addDisposable(d);
+        presenter.addDisposable(d);
     }
 
     @Override
@@ -38,10 +35,7 @@ class SetNameObserver extends BaseObserver<HttpResult<Object>>
         ToastUtils.showToast(result.getMsg());
         if(result.isSuccess())
         {
-            BasePresenter<ISetUpUserInfoContract.IView> t = presenter;
-            ISetUpUserInfoContract.IView iView;
-            iView=t.getView();
-            iView.onNicknameUpdated(name);
+            presenter.getView().onNicknameUpdated(name);
         }
     }
 }

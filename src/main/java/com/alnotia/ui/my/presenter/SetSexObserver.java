@@ -1,10 +1,8 @@
 package com.alnotia.ui.my.presenter;
 
-import com.alnotia.core.base.BasePresenter;
 import com.alnotia.core.http.BaseObserver;
 import com.alnotia.core.http.HttpResult;
 import com.alnotia.core.util.ToastUtils;
-import com.alnotia.ui.my.contract.ISetUpUserInfoContract;
 
 import io.reactivex.disposables.Disposable;
 
@@ -27,8 +25,7 @@ class SetSexObserver extends BaseObserver<HttpResult<Object>>
     public void handleSubscribe(Disposable d)
     {
         // The subscription is handed to the presenter to hold, as with the other field observers.
-        BasePresenter<ISetUpUserInfoContract.IView> t = presenter;
-        t.addDisposable(d);
+        presenter.addDisposable(d);
     }
 
     @Override
@@ -39,10 +36,7 @@ class SetSexObserver extends BaseObserver<HttpResult<Object>>
         // The view hears nothing on failure, so it keeps its old value.
         if(result.isSuccess())
         {
-            BasePresenter<ISetUpUserInfoContract.IView> t = presenter;
-            ISetUpUserInfoContract.IView iView;
-            iView=t.getView();
-            iView.onSexUpdated(sex);
+            presenter.getView().onSexUpdated(sex);
         }
     }
 }

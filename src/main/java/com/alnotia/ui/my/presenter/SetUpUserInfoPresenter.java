@@ -39,7 +39,7 @@ public class SetUpUserInfoPresenter extends BasePresenter<ISetUpUserInfoContract
     }
 
     @Override
-    public void updatePhone(String newAlipay)
+    public void updateAlipay(String newAlipay)
     {
         Map<String,String> params=new HashMap<>();
         params.put("userAlipay",newAlipay);
@@ -57,7 +57,7 @@ public class SetUpUserInfoPresenter extends BasePresenter<ISetUpUserInfoContract
     }
 
     @Override
-    public void saveUserInfo() {
-        service.signIn().subscribe(new LoadUserInfoObserver(this));
+    public void logout() {
+        service.signIn().subscribe(new LogoutObserver(this));
     }
 }

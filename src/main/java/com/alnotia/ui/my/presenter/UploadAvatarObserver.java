@@ -2,11 +2,9 @@ package com.alnotia.ui.my.presenter;
 
 import android.app.Activity;
 
-import com.alnotia.core.base.BasePresenter;
 import com.alnotia.core.http.BaseObserver;
 import com.alnotia.core.http.HttpResult;
 import com.alnotia.core.util.ToastUtils;
-import com.alnotia.ui.my.contract.ISetUpUserInfoContract;
 
 import java.util.Map;
 
@@ -43,10 +41,7 @@ class UploadAvatarObserver extends BaseObserver<HttpResult<Map<String,String>>>
         ToastUtils.showToast(result.getMsg());
         if(result.isSuccess())
         {
-            BasePresenter<ISetUpUserInfoContract.IView> t = presenter;
-            ISetUpUserInfoContract.IView iView;
-            iView=t.getView();
-            iView.onAvatarUpdated(result.getData().get("userPic"));
+            presenter.getView().onAvatarUpdated(result.getData().get("userPic"));
         }
     }
 }
