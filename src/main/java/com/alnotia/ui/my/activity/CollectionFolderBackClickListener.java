@@ -1,6 +1,5 @@
 package com.alnotia.ui.my.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.alnotia.core.util.AppManager;
@@ -11,7 +10,7 @@ final class CollectionFolderBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Finishes this specific folder screen instance through AppManager.
-        AppManager.getInstance().finishActivity((Activity) this.activity);
+        AppManager.getInstance().finishActivity(this.activity);
     }
 
     CollectionFolderBackClickListener(CollectionFolderActivity collectionFolderActivity) {

@@ -1,7 +1,5 @@
 package com.alnotia.ui.my.activity;
 
-import android.content.Context;
-import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
 import io.reactivex.functions.Consumer;
@@ -19,6 +17,6 @@ final class HouseKeeperCallConsumer implements Consumer<Object> {
    */
   @Override
   public final void accept(Object it) {
-    (new AlertDialog.Builder((Context)this.activity)).setMessage((CharSequence)"400 000 0000").setPositiveButton((CharSequence)"拨打", (DialogInterface.OnClickListener)(new HouseKeeperDialListener(this))).setNegativeButton((CharSequence)"取消", (DialogInterface.OnClickListener)null).create().show();
+    new AlertDialog.Builder(this.activity).setMessage("400 000 0000").setPositiveButton("拨打", new HouseKeeperDialListener(this)).setNegativeButton("取消", null).create().show();
   }
 }

@@ -1,6 +1,5 @@
 package com.alnotia.ui.my.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.alnotia.core.util.AppManager;
@@ -15,6 +14,6 @@ final class MyFruitsBackClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     // Toolbar back arrow closes this screen through AppManager, not finish() directly.
-    AppManager.getInstance().finishActivity((Activity)this.activity);
+    AppManager.getInstance().finishActivity(this.activity);
   }
 }

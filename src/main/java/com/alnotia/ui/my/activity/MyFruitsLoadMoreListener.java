@@ -18,6 +18,6 @@ final class MyFruitsLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
    */
   @Override
   public final void onLoadMoreRequested() {
-    ((RecyclerView)this.activity.findViewById(R.id.common_rv_data_list)).postDelayed((Runnable)(new MyFruitsLoadMoreTask(this)), 1000L);
+    ((RecyclerView)this.activity.findViewById(R.id.common_rv_data_list)).postDelayed(new MyFruitsLoadMoreTask(this), 1000L);
   }
 }

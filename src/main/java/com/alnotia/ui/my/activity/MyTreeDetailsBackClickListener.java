@@ -1,6 +1,5 @@
 package com.alnotia.ui.my.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.alnotia.core.util.AppManager;
@@ -16,6 +15,6 @@ final class MyTreeDetailsBackClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     // Toolbar back arrow closes this screen through AppManager instead of calling finish()
     // directly.
-    AppManager.getInstance().finishActivity((Activity)this.activity);
+    AppManager.getInstance().finishActivity(this.activity);
   }
 }
