@@ -43,7 +43,7 @@ class GiveFriendFruitsActivity : BaseNormalActivity() {
         intent.getIntExtra("fruitId", 0)
     }
 
-    private val fruitMode by lazy {
+    private val fruitModel by lazy {
         FruitModel()
     }
 
@@ -113,7 +113,7 @@ class GiveFriendFruitsActivity : BaseNormalActivity() {
         params["name"] = userName
         params["fruitId"] = fruitId
 
-        fruitMode.harvestFruit(params).subscribe(GiveFruitObserver(this))
+        fruitModel.harvestFruit(params).subscribe(GiveFruitObserver(this))
     }
 
 }

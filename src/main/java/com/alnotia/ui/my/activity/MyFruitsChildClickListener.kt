@@ -3,7 +3,6 @@ package com.alnotia.ui.my.activity
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alnotia.R
-import com.alnotia.ui.my.entity.FruitBean
 
 class MyFruitsChildClickListener(val activity: MyFruitsActivity) : BaseQuickAdapter.OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
@@ -13,16 +12,15 @@ class MyFruitsChildClickListener(val activity: MyFruitsActivity) : BaseQuickAdap
             R.id.add_to_shop -> {
                 // 加入到商城
                 val map = HashMap<String, Int>()
-                // The request body holds only the fruit id. The cast fails if the adapter holds
-                // anything but FruitBean.
-                map.put("fruitId", (item!! as FruitBean).id)
+                // The request body holds only the fruit id.
+                map.put("fruitId", item!!.id)
                 // The observer reloads the fruit list when the response arrives.
                 activity.model.exchangeFruit(map).subscribe(AddToShopObserver(this@MyFruitsChildClickListener))
 
             }
             R.id.send_to_friend -> {
                 //送给朋友
-                GiveFriendFruitsActivity.start(activity, item!! as FruitBean)
+                GiveFriendFruitsActivity.start(activity, item!!)
             }
         }
     }

@@ -61,7 +61,7 @@ class TreeDetailSubscriber(val activity: MyTreeDetailsActivity) : BaseObserver<T
         }
 
         activity.findViewById<BGABanner>(R.id.tree_detail_banner).let {
-            (it as BGABanner).setAdapter(BannerImageLoader(this, videoView, t))
+            it.setAdapter(BannerImageLoader(this, videoView, t))
             it.setDelegate(NoOpBannerDelegate.INSTANCE)
             it.setData(views)
         }

@@ -29,9 +29,6 @@ class CollectionFolderAdapter(private val context: Activity) : RecyclerView.Adap
      * 是否是管理模式
      */
     var editMode = false
-        set(value) {
-            field = value
-        }
     val items = mutableListOf<CollectionFolderBean>()
     private val tags = mutableListOf<String>()
     private val viewTypeNormal = 0x111
@@ -57,12 +54,11 @@ class CollectionFolderAdapter(private val context: Activity) : RecyclerView.Adap
         super.onAttachedToRecyclerView(recyclerView)
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is GridLayoutManager) {
-            val b = layoutManager
             // A load-more row spans the full grid width. Every other row takes one span.
-            b.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(i: Int): Int {
                     return if (viewTypeLoadMore == getItemViewType(i)) {
-                        b.spanCount
+                        layoutManager.spanCount
                     } else {
                         1
                     }
@@ -92,7 +88,7 @@ class CollectionFolderAdapter(private val context: Activity) : RecyclerView.Adap
         // row is rendered.
         autoLoadMore(position)
         if (getItemViewType(position) == viewTypeLoadMore) {
-            loadMoreHelper.render((holder as LBLoadMoreVH)!!)
+            loadMoreHelper.render(holder as LBLoadMoreVH)
             return
         }
         holder as ViewHolder
@@ -168,7 +164,7 @@ class CollectionFolderAdapter(private val context: Activity) : RecyclerView.Adap
     }
 
     private val dataSize: Int
-        private get() = items.size
+        get() = items.size
 
     private var loadingMore = false
     private fun canAutoLoadMore(): Boolean {

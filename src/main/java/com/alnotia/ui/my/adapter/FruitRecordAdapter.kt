@@ -15,7 +15,7 @@ class FruitRecordAdapter(private val fruitRecordMode: Int) : BaseQuickAdapter<Fr
         // the recipient for 5 and 6. Any other value leaves the text as the holder last had it.
         when (item.recordStatus) {
             0 ->
-                ada_fruit_record_tv_title2.text = item.fruitCount.toString() + " " + item.fruitMeasurement
+                ada_fruit_record_tv_title2.text = item.fruitCount + " " + item.fruitMeasurement
             1 -> ada_fruit_record_tv_title2.text = "已申请加入商城，待处理"
             2 -> ada_fruit_record_tv_title2.text = "已加入商城"
             3 -> ada_fruit_record_tv_title2.text = "加入商城失败"
