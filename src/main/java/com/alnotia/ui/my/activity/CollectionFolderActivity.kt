@@ -86,7 +86,7 @@ class CollectionFolderActivity :
 
         addDisposable(RxView.clicks(findViewById<TextView>(R.id.my_collect_btn_delete))
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(CollectionFolderRefreshCallback(this))
+            .subscribe(CollectionFolderDeleteConsumer(this))
         )
 
         addDisposable(RxView.clicks(findViewById<AppCompatCheckBox>(R.id.my_collect_cb_choose_all))

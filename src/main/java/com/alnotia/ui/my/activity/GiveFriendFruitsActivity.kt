@@ -66,7 +66,7 @@ class GiveFriendFruitsActivity : BaseNormalActivity() {
         /**.给提交按钮注册一个限流监听器：一秒钟内只处理第一次点击事件（比如2次点击间隔为100ms，那第二次点击就被过滤掉了） */
         val throttleFirstDisposable = RxView.clicks(my_give_fruits_btn_submit)
             .throttleFirst(1, TimeUnit.SECONDS)
-            .subscribe(GiveFriendFruitsRefreshConsumer(this))
+            .subscribe(GiveFriendFruitsSubmitConsumer(this))
         // Kept with the activity's other subscriptions through addDisposable, like the submit
         // request's observer.
         addDisposable(throttleFirstDisposable)

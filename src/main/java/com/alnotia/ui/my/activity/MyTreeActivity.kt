@@ -21,7 +21,7 @@ class MyTreeActivity : BaseNormalActivity() {
     private val model: MyModel by lazy { MyModel() }
     val aliWechatManager: WeChatHelper by lazy { WeChatHelper(this) }
 
-    val onRefreshLayout = object : SwipeRefreshLayout.OnRefreshListener {
+    val refreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
             loadTreeData()
         }
@@ -43,7 +43,7 @@ class MyTreeActivity : BaseNormalActivity() {
     override fun initData() {
         // Scales the spinner in and places it between 20 and 150 px from the top.
         common_refresh_layout.setProgressViewOffset(true, 20, 150)
-        common_refresh_layout.setOnRefreshListener(onRefreshLayout)
+        common_refresh_layout.setOnRefreshListener(refreshListener)
         // The spinner shows before any data arrives. MyTreeRefreshTask is posted to run 1000 ms
         // later, once the list below has its adapter.
         common_refresh_layout.isRefreshing = true

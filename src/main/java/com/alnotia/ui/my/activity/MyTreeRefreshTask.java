@@ -10,6 +10,6 @@ final class MyTreeRefreshTask implements Runnable {
   @Override
   public final void run() {
     // Lets a refresh be posted as a Runnable. Each run calls the activity's refresh listener once.
-    this.activity.getOnRefreshLayout().onRefresh();
+    this.activity.getRefreshListener().onRefresh();
   }
 }

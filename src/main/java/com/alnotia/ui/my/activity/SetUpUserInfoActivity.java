@@ -264,13 +264,13 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
     }
 
     private void showNicknameDialog() {
-        final EditText inputServer = new EditText(this);
+        final EditText nicknameEdit = new EditText(this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("请输入昵称");
         builder.setIcon(android.R.drawable.sym_def_app_icon);
-        builder.setView(inputServer);
-        builder.setPositiveButton("确定", new SetUpUserInfoNicknameConfirmListener(this, inputServer));
+        builder.setView(nicknameEdit);
+        builder.setPositiveButton("确定", new SetUpUserInfoNicknameConfirmListener(this, nicknameEdit));
         builder.setNegativeButton("取消", null);
         builder.show();
     }

@@ -4,7 +4,7 @@ import com.alnotia.ui.my.contract.ICollectionFolderContract;
 
 import io.reactivex.functions.Consumer;
 
-final class CollectionFolderRefreshCallback implements Consumer<Object> {
+final class CollectionFolderDeleteConsumer implements Consumer<Object> {
     final CollectionFolderActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ final class CollectionFolderRefreshCallback implements Consumer<Object> {
         }
     }
 
-    CollectionFolderRefreshCallback(CollectionFolderActivity collectionFolderActivity) {
+    CollectionFolderDeleteConsumer(CollectionFolderActivity collectionFolderActivity) {
         this.activity = collectionFolderActivity;
     }
 }

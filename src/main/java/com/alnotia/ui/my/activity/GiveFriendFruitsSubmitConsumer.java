@@ -2,8 +2,8 @@ package com.alnotia.ui.my.activity;
 
 import io.reactivex.functions.Consumer;
 
-final class GiveFriendFruitsRefreshConsumer implements Consumer<Object> {
-  GiveFriendFruitsRefreshConsumer(GiveFriendFruitsActivity activity) {
+final class GiveFriendFruitsSubmitConsumer implements Consumer<Object> {
+  GiveFriendFruitsSubmitConsumer(GiveFriendFruitsActivity activity) {
     this.activity = activity;
   }
 
