@@ -34,7 +34,7 @@ class FruitRecordFragment : BaseNormalFragment() {
     private var pageIndex = 1
     private var pageSize = 100
 
-    internal val onRefreshLis = object : SwipeRefreshLayout.OnRefreshListener {
+    internal val refreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
             loadData(true)
         }
@@ -58,7 +58,7 @@ class FruitRecordFragment : BaseNormalFragment() {
             20,
             150
         )
-        requireView().findViewById<SwipeRefreshLayout>(R.id.common_refresh_layout).setOnRefreshListener(onRefreshLis)
+        requireView().findViewById<SwipeRefreshLayout>(R.id.common_refresh_layout).setOnRefreshListener(refreshListener)
     }
 
     override fun lazyLoad() {

@@ -6,6 +6,6 @@ package com.alnotia.ui.my.fragment
  */
 class FruitRecordRefresher(private val fragment: FruitRecordFragment) : Runnable {
     override fun run() {
-        fragment.onRefreshLis.onRefresh()
+        fragment.refreshListener.onRefresh()
     }
 }

@@ -88,7 +88,7 @@ class MyFragment : Fragment() {
         // Display order comes from the list below, not from these ids; "我的水果" has id 6 but shows
         // second. Ids restart at 1 for the shop actions, so they are unique only within each list.
         val tree = MyActionBean(1, "我的小树", R.drawable.my_ic_tree)
-        val serve = MyActionBean(6, "我的水果", R.drawable.my_ic_fruits)
+        val fruits = MyActionBean(6, "我的水果", R.drawable.my_ic_fruits)
         val houseKeeper = MyActionBean(2, "我的管家", R.drawable.my_ic_house_keeper)
         val addressManager = MyActionBean(3, "地址管理", R.drawable.my_ic_address_manager)
         val setUserInfo = MyActionBean(4, "个人设置", R.drawable.my_ic_set_up_user_info)
@@ -96,10 +96,10 @@ class MyFragment : Fragment() {
 
         val order = MyActionBean(1, "我的订单", R.drawable.my_ic_order)
         val shopCart = MyActionBean(2, "购物车", R.drawable.my_ic_shop_cart)
-        val collectEctar = MyActionBean(3, "收藏夹", R.drawable.my_ic_collection)
+        val collection = MyActionBean(3, "收藏夹", R.drawable.my_ic_collection)
 
-        val userActions = listOf(tree, serve, houseKeeper, addressManager, setUserInfo, feed)
-        val shopActions = listOf(order, shopCart, collectEctar)
+        val userActions = listOf(tree, fruits, houseKeeper, addressManager, setUserInfo, feed)
+        val shopActions = listOf(order, shopCart, collection)
         goodsActionAdapter.setNewData(shopActions)
         userActionAdapter.setNewData(userActions)
     }
