@@ -63,7 +63,7 @@ public class AddressListActivity extends BaseFragmentActivity {
         adapter = new AddressListAdapter();
         adapter.setLoadMoreView(new SimpleLoadMoreView());
         adapter.setOnLoadMoreListener(listener, mRvAddressList);
-        adapter.openLoadAnimation(1);
+        adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.address_content_container:

@@ -8,9 +8,6 @@ import com.alnotia.core.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
-import java.io.File;
-import java.util.ArrayList;
-
 /**
  * Reacts to the permission request for choosing an avatar.
  */
@@ -24,9 +21,9 @@ class SetUpUserInfoAvatarPermissionCallback implements Consumer<Boolean> {
         // nothing else happens.
         if (aBoolean) {
             BGAPhotoPickerActivity.IntentBuilder builder = new BGAPhotoPickerActivity.IntentBuilder(activity);
-            builder.cameraFileDir((File) null);
+            builder.cameraFileDir(null);
             builder.maxChooseCount(1);
-            builder.selectedPhotos((ArrayList) null);
+            builder.selectedPhotos(null);
             builder.pauseOnScroll(false);
             Intent intent = builder.build();
             // The chosen photo arrives in the activity's onActivityResult under request code 10.
