@@ -171,7 +171,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
                 launchActivity(UpdatePasswordActivity.class);
                 break;
             case R.id.logout:
-                getPresenter().saveUserInfo();
+                getPresenter().logout();
                 break;
         }
     }
@@ -264,13 +264,13 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
     }
 
     private void showNicknameDialog() {
-        final EditText inputServer = new EditText(this);
+        final EditText nicknameEdit = new EditText(this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("请输入昵称");
         builder.setIcon(android.R.drawable.sym_def_app_icon);
-        builder.setView(inputServer);
-        builder.setPositiveButton("确定", new SetUpUserInfoNicknameConfirmListener(this, inputServer));
+        builder.setView(nicknameEdit);
+        builder.setPositiveButton("确定", new SetUpUserInfoNicknameConfirmListener(this, nicknameEdit));
         builder.setNegativeButton("取消", null);
         builder.show();
     }
@@ -289,7 +289,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
                     // Submits only when both entries match exactly. Two empty fields also match
                     // and are submitted.
                     if (acc1.equals(acc2)) {
-                        getPresenter().updatePhone(acc1);
+                        getPresenter().updateAlipay(acc1);
                     } else {
                         Toast.makeText(this, "两次输入不一致", Toast.LENGTH_LONG).show();
                     }
