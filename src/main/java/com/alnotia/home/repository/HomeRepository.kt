@@ -40,9 +40,9 @@ class HomeRepository {
             .compose(HttpTransformers.handleResultAndError<List<FuGuoBean>>())
 
     /**
-     * 获取首页数据
+     * 收取果子
      */
-    fun getHomeData(params: Map<String, String>): Observable<HttpResult<Map<String, Any>>> {
+    fun collectFuGuo(params: Map<String, String>): Observable<HttpResult<Map<String, Any>>> {
         // Returned wrapped, and the map values are untyped Any, so callers cast each entry.
         return RemoteInjection.homeService2
                 .collectFuGuo(params)

@@ -10,16 +10,16 @@ class AccountRepository {
     /**
      * The payload is unwrapped, so subscribers get the map and never see the HttpResult.
      */
-    fun fetchAccount(params: Map<String, Any>): Observable<Map<String, Any>> =
+    fun login(params: Map<String, Any>): Observable<Map<String, Any>> =
             RemoteInjection.loginService2
                     .login(params)
                     .compose(HttpTransformers.handleSchedulers())
                     .compose(HttpTransformers.handleResultAndError<Map<String, Any>>())
 
     /**
-     * Same handling as fetchAccount, but the values are typed as strings.
+     * Same handling as login, but the values are typed as strings.
      */
-    fun requestAccountCode(params: Map<String, Any>): Observable<Map<String, String>> =
+    fun loginWx(params: Map<String, Any>): Observable<Map<String, String>> =
             RemoteInjection.loginService2
                     .loginWx(params)
                     .compose(HttpTransformers.handleSchedulers())

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class LoginRepository {
-    fun login(params: Map<String, Any>): Observable<HttpResult<Any>> {
+    fun getWxSmsCode(params: Map<String, Any>): Observable<HttpResult<Any>> {
         // Threading is set inline: the request runs and unsubscribes on io, and results arrive on
         // the main thread. The HttpResult is not unwrapped.
         return RemoteInjection.loginService2
@@ -19,9 +19,9 @@ class LoginRepository {
     }
 
     /**
-     * Unlike login, the payload is unwrapped to a string map by handleResultAndError.
+     * Unlike getWxSmsCode, the payload is unwrapped to a string map by handleResultAndError.
      */
-    fun fetchLoginInfo(params: Map<String, Any>): Observable<Map<String, String>> =
+    fun confirmWxSms(params: Map<String, Any>): Observable<Map<String, String>> =
             RemoteInjection.loginService2
                     .confirmWxSms(params)
                     .compose(HttpTransformers.handleSchedulers())

@@ -9,10 +9,10 @@ import okhttp3.MultipartBody
 class UserRepository {
 
     /**
-     * Returns the raw HttpResult, so the caller checks success itself. changePassword and
-     * bindAccount below behave the same.
+     * Returns the raw HttpResult, so the caller checks success itself. confirmSms and
+     * resetPassword below behave the same.
      */
-    fun updateProfile(params: Map<String, String>): Observable<HttpResult<Any>> {
+    fun getSmsCode(params: Map<String, String>): Observable<HttpResult<Any>> {
         return RemoteInjection.loginService2
                 .getSmsCode(params)
                 .compose(HttpTransformers.handleSchedulers())
@@ -22,20 +22,20 @@ class UserRepository {
      * Sends the parts as one multipart request. This is the only method here that unwraps its
      * payload, a string map.
      */
-    fun uploadParts(params: List<MultipartBody.Part>): Observable<Map<String, String>> {
+    fun registerUser(params: List<MultipartBody.Part>): Observable<Map<String, String>> {
         return RemoteInjection.loginService2
                 .registerUser(params)
                 .compose(HttpTransformers.handleSchedulers())
                 .compose(HttpTransformers.handleResultAndError<Map<String, String>>())
     }
 
-    fun changePassword(params: Map<String, String>): Observable<HttpResult<Any>> {
+    fun confirmSms(params: Map<String, String>): Observable<HttpResult<Any>> {
         return RemoteInjection.loginService2
                 .confirmUserSms(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun bindAccount(params: Map<String, String>): Observable<HttpResult<Any>> {
+    fun resetPassword(params: Map<String, String>): Observable<HttpResult<Any>> {
         return RemoteInjection.loginService2
                 .resetPassword(params)
                 .compose(HttpTransformers.handleSchedulers())

@@ -25,15 +25,15 @@ class FruitRepository {
     }
 
     /**
-     * Harvest and exchange skip handleResultAndError, so the caller receives the whole HttpResult.
+     * Send and exchange skip handleResultAndError, so the caller receives the whole HttpResult.
      */
-    fun harvestFruit(params: Map<String, Any>): Observable<HttpResult<Any>> {
+    fun sendFruit(params: Map<String, Any>): Observable<HttpResult<Any>> {
         return RemoteInjection.fruitService().sendFruit(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
     /**
-     * Exchange params hold only Int values, while harvest accepts Any.
+     * Exchange params hold only Int values, while send accepts Any.
      */
     fun exchangeFruit(params: Map<String, Int>): Observable<HttpResult<Any>> {
         return RemoteInjection.fruitService().sendFruitToMall(params)

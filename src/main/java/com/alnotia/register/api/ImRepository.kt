@@ -26,7 +26,7 @@ class ImRepository {
     /**
      * The params map is forwarded as given; the caller reads the result from the HttpResult.
      */
-    fun deleteFriend(params: Map<String, String>): Observable<HttpResult<Any>> {
+    fun addFriend(params: Map<String, String>): Observable<HttpResult<Any>> {
         return RemoteInjection.imService().saveFriends(params)
             .compose(HttpTransformers.handleSchedulers())
     }

@@ -13,12 +13,12 @@ import okhttp3.MultipartBody
  */
 class MyServiceRepository {
 
-    fun updateProfile(params: Map<String, String>): Observable<HttpResult<Any>> {
+    fun updatePassword(params: Map<String, String>): Observable<HttpResult<Any>> {
         return RemoteInjection.myService().updatePassword(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun bindPhone(params: Map<String, String>): Observable<HttpResult<Any>> {
+    fun updateUserInfo(params: Map<String, String>): Observable<HttpResult<Any>> {
         return RemoteInjection.myService().updateUserInfo(params)
             .compose(HttpTransformers.handleSchedulers())
     }
@@ -40,7 +40,7 @@ class MyServiceRepository {
     /**
      * Sends no parameters; the outcome is only in the returned HttpResult.
      */
-    fun signIn(): Observable<HttpResult<Any>> {
+    fun logout(): Observable<HttpResult<Any>> {
         return RemoteInjection.myService().logout()
             .compose(HttpTransformers.handleSchedulers())
     }

@@ -36,7 +36,7 @@ class HomePresenter : BasePresenter<HomeContract.IView>(), HomeContract.IPresent
         val map = hashMapOf<String, String>()
         map["fgId"] = fgId.toString()
         // The id is sent as a string under "fgId"; for example fgId 7 becomes {"fgId": "7"}.
-        model.getHomeData(map).subscribe(UserFgObserver(this))
+        model.collectFuGuo(map).subscribe(UserFgObserver(this))
     }
 
     /**

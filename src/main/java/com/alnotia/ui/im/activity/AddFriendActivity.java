@@ -94,6 +94,6 @@ public class AddFriendActivity extends BaseFragmentActivity{
     final void addFriend(FriendBean user, View itemView){
         Map<String,String> params = new HashMap<>();
         params.put("userCode", user.getUserCode());
-        friendApi.deleteFriend(params).subscribe(new AddFriendObserver(this, itemView));
+        friendApi.addFriend(params).subscribe(new AddFriendObserver(this, itemView));
     }
 }

@@ -83,7 +83,7 @@ public class RetrieveActivity extends BaseFragmentActivity implements View.OnCli
         // Type "2" is sent with both the code request and the verification call.
         map.put("type", "2");
         // On success, RetrieveCodeObserver starts the countdown on codeButton.
-        userApi.updateProfile(map)
+        userApi.getSmsCode(map)
                 .subscribe(new RetrieveCodeObserver(this));
     }
 
@@ -104,7 +104,7 @@ public class RetrieveActivity extends BaseFragmentActivity implements View.OnCli
         map.put("verificationCode", code);
         // On success, RetrieveVerifyObserver opens RetrievePasswordActivity with this phone
         // number.
-        userApi.changePassword(map)
+        userApi.confirmSms(map)
                 .subscribe(new RetrieveVerifyObserver(this, phone));
     }
 

@@ -73,7 +73,7 @@ public class RetrievePasswordActivity extends BaseFragmentActivity {
         // The phone number serves as the account's userCode.
         map.put("userCode", phoneNum);
         map.put("userPassword", passwordEdit.getText().toString());
-        userApi.bindAccount(map)
+        userApi.resetPassword(map)
                 .subscribe(new RetrievePasswordObserver(this));
     }
 }

@@ -21,7 +21,7 @@ public final class UpdatePasswordSubmitConsumer implements Consumer<Object> {
         // An empty map means the input did not pass validation
         if (!passwordParams.isEmpty()) {
             // The observer receives this consumer, not the activity.
-            UpdatePasswordActivity.obtainModel(this.activity).updateProfile(passwordParams).subscribe(new PasswordUpdateObserver(this));
+            UpdatePasswordActivity.obtainModel(this.activity).updatePassword(passwordParams).subscribe(new PasswordUpdateObserver(this));
         }
     }
 }

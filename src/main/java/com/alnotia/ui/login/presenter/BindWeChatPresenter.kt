@@ -27,7 +27,7 @@ class BindWeChatPresenter : BasePresenter<IBindWeChatContract.IView>(), IBindWeC
         // A missing view or an empty map sends nothing.
         if (requestMap.isNullOrEmpty())
             return
-        model.fetchLoginInfo(requestMap).subscribe(BindWeChatObserver(this, clazz))
+        model.confirmWxSms(requestMap).subscribe(BindWeChatObserver(this, clazz))
     }
 
     /**
@@ -38,6 +38,6 @@ class BindWeChatPresenter : BasePresenter<IBindWeChatContract.IView>(), IBindWeC
         requestMap["phoneNum"] = account
         // Here type is sent as the number 1; sign-up sends the string "1".
         requestMap["type"] = 1
-        model.login(requestMap).subscribe(BindWeChatVerifyObserver(this))
+        model.getWxSmsCode(requestMap).subscribe(BindWeChatVerifyObserver(this))
     }
 }

@@ -29,6 +29,6 @@ internal class FileUploadMapper(private val presenter: SignUpPresenter, private 
         val fileParts = requestBodyBuilder.build().parts()
         parts.add(fileParts[0])
         // Every file except the first is ignored.
-        return presenter.modelOf().uploadParts(parts)
+        return presenter.modelOf().registerUser(parts)
     }
 }

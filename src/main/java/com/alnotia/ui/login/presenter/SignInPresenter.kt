@@ -70,7 +70,7 @@ class SignInPresenter : BasePresenter<ISignInContract.IView>(), ISignInContract.
         if (accountParams?.isEmpty() == true) {
             return
         }
-        model.fetchAccount(accountParams!!).subscribe(SignInObserver(this))
+        model.login(accountParams!!).subscribe(SignInObserver(this))
     }
 
     /**
@@ -102,7 +102,7 @@ class SignInPresenter : BasePresenter<ISignInContract.IView>(), ISignInContract.
         // The code is the one delivered by the local broadcast from the WeChat callback.
         val codeParameter = HashMap<String, String>()
         codeParameter["code"] = weChatCode
-        model.requestAccountCode(codeParameter).subscribe(SignInWxObserver(this))
+        model.loginWx(codeParameter).subscribe(SignInWxObserver(this))
     }
 
     /**

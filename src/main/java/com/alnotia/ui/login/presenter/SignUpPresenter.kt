@@ -31,7 +31,7 @@ class SignUpPresenter : BasePresenter<ISignUpContract.IView>(), ISignUpContract.
         verifyCodeParameter["phoneNum"] = account
         // Here type is sent as the string "1"; the bind-WeChat code request sends the number 1.
         verifyCodeParameter["type"] = "1"
-        model.updateProfile(verifyCodeParameter).subscribe(SignUpToastObserver(this))
+        model.getSmsCode(verifyCodeParameter).subscribe(SignUpToastObserver(this))
     }
 
     /**

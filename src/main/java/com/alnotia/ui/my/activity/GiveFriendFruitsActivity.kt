@@ -106,14 +106,14 @@ class GiveFriendFruitsActivity : BaseNormalActivity() {
             return
         }
 
-        // These key names are what harvestFruit receives as the request parameters.
+        // These key names are what sendFruit receives as the request parameters.
         val params = hashMapOf<String, Any>()
         params["address"] = userAddress
         params["phone"] = userPhone
         params["name"] = userName
         params["fruitId"] = fruitId
 
-        fruitMode.harvestFruit(params).subscribe(GiveFruitObserver(this))
+        fruitMode.sendFruit(params).subscribe(GiveFruitObserver(this))
     }
 
 }

@@ -26,7 +26,7 @@ public class SetUpUserInfoPresenter extends BasePresenter<ISetUpUserInfoContract
     {
         Map<String,String> params=new HashMap<>();
         params.put("userName",newNickname);
-        service.bindPhone(params).subscribe(new SetNameObserver(this,newNickname));
+        service.updateUserInfo(params).subscribe(new SetNameObserver(this,newNickname));
 
     }
 
@@ -35,7 +35,7 @@ public class SetUpUserInfoPresenter extends BasePresenter<ISetUpUserInfoContract
     {
         Map<String,String> params=new HashMap<>();
         params.put("userSex",newSex);
-        service.bindPhone(params).subscribe(new SetSexObserver(this,newSex));
+        service.updateUserInfo(params).subscribe(new SetSexObserver(this,newSex));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SetUpUserInfoPresenter extends BasePresenter<ISetUpUserInfoContract
     {
         Map<String,String> params=new HashMap<>();
         params.put("userAlipay",newAlipay);
-        service.bindPhone(params).subscribe(new SetAlipayObserver(this));
+        service.updateUserInfo(params).subscribe(new SetAlipayObserver(this));
     }
 
     @Override
@@ -58,6 +58,6 @@ public class SetUpUserInfoPresenter extends BasePresenter<ISetUpUserInfoContract
 
     @Override
     public void saveUserInfo() {
-        service.signIn().subscribe(new LoadUserInfoObserver(this));
+        service.logout().subscribe(new LoadUserInfoObserver(this));
     }
 }
