@@ -23,7 +23,7 @@ import io.reactivex.Observable
 class ShopRepository {
 
     /**
-     * The paged results getGoodsPage, getGoodsByCategory, searchGoods, getRecommendGoods,
+     * The paged results getGoodsPage, getPromotionGoods, getGoodsByPv, getGoodsByBuyNum,
      * getOrderList and getComments all unwrap to PageBean. The params map is forwarded unchanged.
      */
     fun getGoodsPage(params: Map<String, Any>): Observable<PageBean<GoodsBean>> {
@@ -48,7 +48,7 @@ class ShopRepository {
      * The count stays inside the HttpResult as a string-to-Int map, so the caller picks out the
      * value by key.
      */
-    fun getCartCount(params: Map<String, Any>): Observable<HttpResult<Map<String, Int>>> {
+    fun modifyCart(params: Map<String, Any>): Observable<HttpResult<Map<String, Int>>> {
         return RemoteInjection.shopService().modifyShopCart(params)
             .compose(HttpTransformers.handleSchedulers())
     }
@@ -56,12 +56,12 @@ class ShopRepository {
     /**
      * array is a map, not a list, and is forwarded unchanged like the other write parameters.
      */
-    fun updateCart(array: Map<String, Any>): Observable<HttpResult<Any>> {
+    fun removeFromCart(array: Map<String, Any>): Observable<HttpResult<Any>> {
         return RemoteInjection.shopService().removeShopCart(array)
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun createOrder(params: Map<String, Any>): Observable<HttpResult<Any>> {
+    fun addToCart(params: Map<String, Any>): Observable<HttpResult<Any>> {
         return RemoteInjection.shopService().saveShopCart(params)
             .compose(HttpTransformers.handleSchedulers())
     }
@@ -81,12 +81,12 @@ class ShopRepository {
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun applyRefund(params: Map<String, Any>): Observable<HttpResult<Any>> {
+    fun addFavorite(params: Map<String, Any>): Observable<HttpResult<Any>> {
         return RemoteInjection.shopService().saveCollect(params)
             .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun submitRating(array: Map<String, Any>): Observable<HttpResult<Any>> {
+    fun removeFavorites(array: Map<String, Any>): Observable<HttpResult<Any>> {
         return RemoteInjection.shopService().removeCollect(array)
             .compose(HttpTransformers.handleSchedulers())
     }
@@ -161,28 +161,28 @@ class ShopRepository {
     }
 
     /**
-     * Unlike the other removals, this one applies handleResultAndError and returns Any, so callers
+     * Unlike the other writes, this one applies handleResultAndError and returns Any, so callers
      * get no HttpResult to inspect.
      */
-    fun deleteFavorite(params: Map<String, Any>): Observable<Any> {
+    fun saveReviews(params: Map<String, Any>): Observable<Any> {
         return RemoteInjection.shopService().saveReviews(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun getGoodsByCategory(params: Map<String, Any>): Observable<PageBean<GoodsBean>> {
+    fun getPromotionGoods(params: Map<String, Any>): Observable<PageBean<GoodsBean>> {
         return RemoteInjection.shopService().queryPromotionGoods(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun searchGoods(params: Map<String, Any>): Observable<PageBean<GoodsBean>> {
+    fun getGoodsByPv(params: Map<String, Any>): Observable<PageBean<GoodsBean>> {
         return RemoteInjection.shopService().queryGoodsByPv(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())
     }
 
-    fun getRecommendGoods(params: Map<String, Any>): Observable<PageBean<GoodsBean>> {
+    fun getGoodsByBuyNum(params: Map<String, Any>): Observable<PageBean<GoodsBean>> {
         return RemoteInjection.shopService().queryGoodsByBuyNum(params)
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError())

@@ -33,7 +33,7 @@ class CollectionFolderPresenter : BasePresenter<ICollectionFolderContract.IView>
         val body = hashMapOf<String, Any>(
             "productIds" to array
         )
-        model.submitRating(body)
+        model.removeFavorites(body)
             .subscribe(DeleteResultSubscriber(this))
     }
 

@@ -101,7 +101,7 @@ class GoodsListActivity : BaseNormalActivity() {
         // This 10 must match the 10 in currentSize below, or paging stops too early or too late.
         params["pageSize"] = 10
         params["promotionProperty"] = promotionType // 促销属性（1：9块9，2：半价包邮，3：口碑超值，4：挑特产）
-        model.getGoodsByCategory(params)
+        model.getPromotionGoods(params)
                 .subscribe(object : BaseObserver<PageBean<GoodsBean>>() {
                     override fun handleSubscribe(d: Disposable) {
                         addDisposable(d)
@@ -154,7 +154,7 @@ class GoodsListActivity : BaseNormalActivity() {
         val params = HashMap<String, Any>()
         params["pageIndex"] = pageIndex
         params["pageSize"] = 10
-        model.searchGoods(params)
+        model.getGoodsByPv(params)
                 .subscribe(object : BaseObserver<PageBean<GoodsBean>>() {
                     override fun handleSubscribe(d: Disposable) {
                         addDisposable(d)
@@ -201,7 +201,7 @@ class GoodsListActivity : BaseNormalActivity() {
         val params = HashMap<String, Any>()
         params["pageIndex"] = pageIndex
         params["pageSize"] = 10
-        model.getRecommendGoods(params)
+        model.getGoodsByBuyNum(params)
                 .subscribe(object : BaseObserver<PageBean<GoodsBean>>() {
                     override fun handleSubscribe(d: Disposable) {
                         addDisposable(d)

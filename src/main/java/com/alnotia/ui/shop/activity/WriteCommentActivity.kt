@@ -54,7 +54,7 @@ class WriteCommentActivity : BaseNormalActivity() {
         val params = HashMap<String, Any>()
         params["orderNo"] = orderNo
         params["reviews"] = mCommentAdapter.getComments()
-        addDisposable(shopModel.deleteFavorite(params)
+        addDisposable(shopModel.saveReviews(params)
             .subscribe(CommentFinishConsumer<Any>(this), CommentErrorConsumer<Any>(this)))
     }
 

@@ -26,14 +26,14 @@ class GoodsDetailsPresenter : BasePresenter<IGoodsDetailsContract.IView>(), IGoo
     }
 
     override fun submitGoodsOrder(params: Map<String, Any>) {
-        model.createOrder(params)
+        model.addToCart(params)
             .subscribe(MessageToastSubscriber())
     }
 
     override fun requestGoodsDetails(productId: Int) {
         val params = HashMap<String, Any>()
         params["collectProductId"] = productId
-        model.applyRefund(params).subscribe(GoodsDetailsFavoriteSubscriber(this))
+        model.addFavorite(params).subscribe(GoodsDetailsFavoriteSubscriber(this))
     }
 
     override fun removeGoods(array: IntArray) {
@@ -42,6 +42,6 @@ class GoodsDetailsPresenter : BasePresenter<IGoodsDetailsContract.IView>(), IGoo
         // single request.
         params["productIds"] = array
         val mSubscriber = GoodsDetailsUnfavoriteSubscriber(this)
-        model.submitRating(params).subscribe(mSubscriber)
+        model.removeFavorites(params).subscribe(mSubscriber)
     }
 }

@@ -27,14 +27,14 @@ class ShopCartPresenter : BasePresenter<IShopCartContract.IView>(),
         params["shopcarProductNum"] = num
         params["shopcarProductSkuId"] = item.skuBean[0].skuId
         // The position goes to the subscriber so the result can be applied to that row.
-        model.getCartCount(params).subscribe(ShopCartNumSubscriber(this, position))
+        model.modifyCart(params).subscribe(ShopCartNumSubscriber(this, position))
     }
 
     override fun updateCartCount(id: Int, position: Int) {
         val params = HashMap<String, Any>()
         // A single id is wrapped in an array, so "productIds" holds a list even for one product.
         params["productIds"] = arrayOf(id)
-        model.updateCart(params).subscribe(ShopCartUpdateSubscriber(this, position))
+        model.removeFromCart(params).subscribe(ShopCartUpdateSubscriber(this, position))
     }
 
     /**
@@ -43,6 +43,6 @@ class ShopCartPresenter : BasePresenter<IShopCartContract.IView>(),
     override fun removeCartItems(productIds: List<Int>) {
         val params = HashMap<String, Any>()
         params["productIds"] = productIds
-        model.updateCart(params).subscribe(ShopCartUpdateSubscriber(this, -1))
+        model.removeFromCart(params).subscribe(ShopCartUpdateSubscriber(this, -1))
     }
 }
