@@ -4,8 +4,8 @@ package com.alnotia.data.remote
  * The services the repositories call, as ApiServices builds them.
  */
 object RemoteInjection {
-    val homeService2: HomeApi get() = ApiServices.homeService
-    val loginService2: UserApi get() = ApiServices.loginService
+    val homeService: HomeApi get() = ApiServices.homeService
+    val loginService: UserApi get() = ApiServices.loginService
     fun myService(): AccountApi = ApiServices.myService
     fun fruitService(): FruitApi = ApiServices.fruitService
     fun treeService(): TreeApi = ApiServices.treeService

@@ -18,7 +18,7 @@ class HomeRepository {
     fun getUserInfo(): Observable<HttpResult<UserBean>> {
         // The token comes from preferences, with an empty string when absent. The result stays
         // wrapped in HttpResult, so the caller must check it.
-        return RemoteInjection.homeService2
+        return RemoteInjection.homeService
                 .getUserInfo(PreferencesHelper.getStringOrDefault("token", ""))
                 .compose(HttpTransformers.handleSchedulers())
     }
@@ -26,7 +26,7 @@ class HomeRepository {
     /**
      * 获取果树品种列表
      */
-    fun getVarieties(): Observable<List<TreeBean.Variety>> = RemoteInjection.homeService2
+    fun getVarieties(): Observable<List<TreeBean.Variety>> = RemoteInjection.homeService
             .getTreeVarieties()
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError<List<TreeBean.Variety>>())
@@ -34,7 +34,7 @@ class HomeRepository {
     /**
      * 获取 FuGuo 列表
      */
-    fun getFuGuoList(): Observable<List<FuGuoBean>> = RemoteInjection.homeService2
+    fun getFuGuoList(): Observable<List<FuGuoBean>> = RemoteInjection.homeService
             .queryFuGuoStatus()
             .compose(HttpTransformers.handleSchedulers())
             .compose(HttpTransformers.handleResultAndError<List<FuGuoBean>>())
@@ -44,7 +44,7 @@ class HomeRepository {
      */
     fun collectFuGuo(params: Map<String, String>): Observable<HttpResult<Map<String, Any>>> {
         // Returned wrapped, and the map values are untyped Any, so callers cast each entry.
-        return RemoteInjection.homeService2
+        return RemoteInjection.homeService
                 .collectFuGuo(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
@@ -53,7 +53,7 @@ class HomeRepository {
      * 获取首页好友列表
      */
     fun getHomeFriends(): Observable<List<HomeFriendBean>> =
-            RemoteInjection.homeService2
+            RemoteInjection.homeService
                     .queryHomeFriends()
                     .compose(HttpTransformers.handleSchedulers())
                     .compose(HttpTransformers.handleResultAndError<List<HomeFriendBean>>())

@@ -11,7 +11,7 @@ class AccountRepository {
      * The payload is unwrapped, so subscribers get the map and never see the HttpResult.
      */
     fun login(params: Map<String, Any>): Observable<Map<String, Any>> =
-            RemoteInjection.loginService2
+            RemoteInjection.loginService
                     .login(params)
                     .compose(HttpTransformers.handleSchedulers())
                     .compose(HttpTransformers.handleResultAndError<Map<String, Any>>())
@@ -20,7 +20,7 @@ class AccountRepository {
      * Same handling as login, but the values are typed as strings.
      */
     fun loginWx(params: Map<String, Any>): Observable<Map<String, String>> =
-            RemoteInjection.loginService2
+            RemoteInjection.loginService
                     .loginWx(params)
                     .compose(HttpTransformers.handleSchedulers())
                     .compose(HttpTransformers.handleResultAndError<Map<String, String>>())

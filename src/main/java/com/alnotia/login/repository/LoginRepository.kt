@@ -11,7 +11,7 @@ class LoginRepository {
     fun getWxSmsCode(params: Map<String, Any>): Observable<HttpResult<Any>> {
         // Threading is set inline: the request runs and unsubscribes on io, and results arrive on
         // the main thread. The HttpResult is not unwrapped.
-        return RemoteInjection.loginService2
+        return RemoteInjection.loginService
                 .getWxSmsCode(params)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -22,7 +22,7 @@ class LoginRepository {
      * Unlike getWxSmsCode, the payload is unwrapped to a string map by handleResultAndError.
      */
     fun confirmWxSms(params: Map<String, Any>): Observable<Map<String, String>> =
-            RemoteInjection.loginService2
+            RemoteInjection.loginService
                     .confirmWxSms(params)
                     .compose(HttpTransformers.handleSchedulers())
                     .compose(HttpTransformers.handleResultAndError<Map<String, String>>())

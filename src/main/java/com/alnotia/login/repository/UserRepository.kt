@@ -13,7 +13,7 @@ class UserRepository {
      * resetPassword below behave the same.
      */
     fun getSmsCode(params: Map<String, String>): Observable<HttpResult<Any>> {
-        return RemoteInjection.loginService2
+        return RemoteInjection.loginService
                 .getSmsCode(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
@@ -23,20 +23,20 @@ class UserRepository {
      * payload, a string map.
      */
     fun registerUser(params: List<MultipartBody.Part>): Observable<Map<String, String>> {
-        return RemoteInjection.loginService2
+        return RemoteInjection.loginService
                 .registerUser(params)
                 .compose(HttpTransformers.handleSchedulers())
                 .compose(HttpTransformers.handleResultAndError<Map<String, String>>())
     }
 
     fun confirmSms(params: Map<String, String>): Observable<HttpResult<Any>> {
-        return RemoteInjection.loginService2
+        return RemoteInjection.loginService
                 .confirmUserSms(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
 
     fun resetPassword(params: Map<String, String>): Observable<HttpResult<Any>> {
-        return RemoteInjection.loginService2
+        return RemoteInjection.loginService
                 .resetPassword(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
