@@ -38,7 +38,7 @@ class UserCache private constructor() {
         PreferencesHelper.putString("token", "")
     }
 
-    fun logout2() {
+    fun logout() {
         RongIM.getInstance().logout()
         App.connected = false
         clearToken()

@@ -21,7 +21,7 @@ class PasswordUpdateObserver(private val host: UpdatePasswordSubmitConsumer) : B
         // The server message is shown whether or not the update succeeded. On success, local data
         // is cleared before sign-in opens, so the user must log in again.
         if (httpResult.isSuccess) {
-           LocalDataAccess.instance.getPreferences().logout2()
+           LocalDataAccess.instance.getPreferences().logout()
             UpdatePasswordActivity.launchActivity(host.activity, SignInActivity::class.java)
             AppManager.getInstance().finishAllActivity()
         }

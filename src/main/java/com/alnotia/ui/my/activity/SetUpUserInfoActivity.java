@@ -251,7 +251,7 @@ public class SetUpUserInfoActivity extends BaseActivity<ISetUpUserInfoContract.I
     public void onLogout() {
         // Stored data is cleared first. Sign-in is launched after finishAllActivities so it is not
         // among the screens being closed.
-        LocalDataAccess.instance.getPreferences().logout2();
+        LocalDataAccess.instance.getPreferences().logout();
         AppManager.getInstance().finishAllActivities();
         launchActivity(SignInActivity.class);
     }

@@ -60,7 +60,7 @@ class ShopCartAdapter(private val mClazz: Activity) : BaseQuickAdapter<ShopCartB
         var totalPrice = 0.0
         for (item in mData) {
             if (item.check){
-                totalPrice = BigDecimalUtils.add2(totalPrice,BigDecimalUtils.multiply2(item.price,item.number.toDouble()))
+                totalPrice = BigDecimalUtils.add(totalPrice,BigDecimalUtils.multiply(item.price,item.number.toDouble()))
                 totalCount ++
             }
         }
@@ -79,7 +79,7 @@ class ShopCartAdapter(private val mClazz: Activity) : BaseQuickAdapter<ShopCartB
         for (item in mData) {
             item.check = checkOrNot
             if (checkOrNot){
-                totalPrice = BigDecimalUtils.add2(totalPrice,BigDecimalUtils.multiply2(item.price,item.number.toDouble()))
+                totalPrice = BigDecimalUtils.add(totalPrice,BigDecimalUtils.multiply(item.price,item.number.toDouble()))
                 totalCount ++
             }
         }
