@@ -74,7 +74,7 @@ class App : Application() {
      * 更新好友信息至数据库
      */
     fun saveFriend(friendBean: FriendBean) {
-        LocalDataAccess.instance.getDbManager().saveFriend(friendBean)
+        LocalDataAccess.instance.getFriendSource().saveFriend(friendBean)
     }
 
     override fun attachBaseContext(base: Context) {

@@ -11,7 +11,7 @@ class FriendSubscriber(private val registerId: String)
         // Overwrite the id with the requested one, so the saved row carries the id the lookup
         // asked for.
         t.rcUserRegisterId = registerId
-        LocalDataAccess.instance.getDbManager().saveFriend(t)
+        LocalDataAccess.instance.getFriendSource().saveFriend(t)
     }
 
     override fun handleSubscribe(d: Disposable) {

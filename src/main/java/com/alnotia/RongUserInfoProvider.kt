@@ -15,7 +15,7 @@ class RongUserInfoProvider(val app: App) : RongIM.UserInfoProvider {
      * network fetch. A null id throws.
      */
     override fun getUserInfo(id: String?): UserInfo? {
-        val friendSource = LocalDataAccess.instance.getDbManager()
+        val friendSource = LocalDataAccess.instance.getFriendSource()
         val friendBean = friendSource.findFriend(id!!)
         if (friendBean != null) {
             return UserInfo(friendBean.rcUserRegisterId, friendBean?.userName,

@@ -28,7 +28,7 @@ public class AppStartTest {
         assertNotNull(App.Companion.getContext());
         RongIM.UserInfoProvider provider = RongIM.getUserInfoProvider();
 
-        LocalDataAccess.instance.getDbManager().saveFriend(
+        LocalDataAccess.instance.getFriendSource().saveFriend(
                 new FriendBean("rc-7", 7, "zhangsan", "张三", "pic7.png", 1, "13800000007", "Z"));
         UserInfo friend = provider.getUserInfo("rc-7");
         assertEquals("张三", friend.getName());
@@ -38,8 +38,8 @@ public class AppStartTest {
         LocalDataAccess.instance.getPreferences().saveUser(new UserBean("1", "rt", "rc-me", "我", 1,
                 "13800000001", 0.0, "me.png", "", ""));
         assertEquals("我", provider.getUserInfo("rc-me").getName());
-        assertEquals("我", LocalDataAccess.instance.getDbManager().findFriend("rc-me").getUserName());
-        assertNull(LocalDataAccess.instance.getDbManager().findFriend("rc-unknown"));
+        assertEquals("我", LocalDataAccess.instance.getFriendSource().findFriend("rc-me").getUserName());
+        assertNull(LocalDataAccess.instance.getFriendSource().findFriend("rc-unknown"));
     }
 
     @Test
@@ -53,7 +53,7 @@ public class AppStartTest {
 
         // Not known yet: the provider answers null and asks the server.
         assertNull(RongIM.getUserInfoProvider().getUserInfo(rcId));
-        TestSupport.await(() -> LocalDataAccess.instance.getDbManager().findFriend(rcId) != null);
+        TestSupport.await(() -> LocalDataAccess.instance.getFriendSource().findFriend(rcId) != null);
         assertEquals("李四", RongIM.getUserInfoProvider().getUserInfo(rcId).getName());
     }
 }

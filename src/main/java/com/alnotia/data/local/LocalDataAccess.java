@@ -6,7 +6,7 @@ package com.alnotia.data.local;
 public final class LocalDataAccess {
     public static final LocalDataAccess instance = new LocalDataAccess();
 
-    public final FriendLocalDataSource getDbManager() {
+    public final FriendLocalDataSource getFriendSource() {
         return FriendLocalDataSource.Companion.getInstance();
     }
 

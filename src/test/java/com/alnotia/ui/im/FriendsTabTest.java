@@ -64,7 +64,7 @@ public class FriendsTabTest extends ImTestBase {
         // The debug switch shows the user id.
         assertEquals(String.valueOf(wang.userId), row(list, 2, R.id.friend_id).getText().toString());
 
-        assertEquals("王五", LocalDataAccess.instance.getDbManager().findFriend(wang.rcUserRegisterId).getUserName());
+        assertEquals("王五", LocalDataAccess.instance.getFriendSource().findFriend(wang.rcUserRegisterId).getUserName());
 
         SideBar sideBar = host.findViewById(R.id.sidrbar);
         float y = (22 + 0.5f) * sideBar.getHeight() / SideBar.LETTERS.length; // "W"

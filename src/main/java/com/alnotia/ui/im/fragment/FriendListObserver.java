@@ -25,7 +25,7 @@ class FriendListObserver extends BaseObserver<List<FriendBean>> {
     @Override
     public void onNext(List<FriendBean> friendBeanList) {
         // Saved locally before display, so the cache matches what the list shows.
-        LocalDataAccess.instance.getDbManager().saveFriends(friendBeanList);
+        LocalDataAccess.instance.getFriendSource().saveFriends(friendBeanList);
         fragment.showFriends(friendBeanList);
     }
 
