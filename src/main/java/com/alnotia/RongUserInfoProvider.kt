@@ -18,8 +18,8 @@ class RongUserInfoProvider(val app: App) : RongIM.UserInfoProvider {
         val friendSource = LocalDataAccess.instance.getFriendSource()
         val friendBean = friendSource.findFriend(id!!)
         if (friendBean != null) {
-            return UserInfo(friendBean.rcUserRegisterId, friendBean?.userName,
-                    Uri.parse("http://images.example/" + friendBean?.userPic))
+            return UserInfo(friendBean.rcUserRegisterId, friendBean.userName,
+                    Uri.parse("http://images.example/" + friendBean.userPic))
         } else {
             //首先在SharePreferences中读取  是否是自己
             val userBean = LocalDataAccess.instance.getPreferences().getUser()
@@ -33,8 +33,8 @@ class RongUserInfoProvider(val app: App) : RongIM.UserInfoProvider {
                 // Store the own profile as a friend so the next call finds it in the friend table.
                 app.saveFriend(friendBean)
 
-                return UserInfo(friendBean.rcUserRegisterId, friendBean?.userName,
-                        Uri.parse("http://images.example/" + friendBean?.userPic))
+                return UserInfo(friendBean.rcUserRegisterId, friendBean.userName,
+                        Uri.parse("http://images.example/" + friendBean.userPic))
             } else {
                 //最后在网络请求好友信息
                 app.registerRcUser(id)

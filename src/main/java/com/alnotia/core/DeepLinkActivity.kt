@@ -30,7 +30,7 @@ class DeepLinkActivity : AppCompatActivity() {
             return
         }
         try {
-            val segs = data!!.pathSegments
+            val segs = data.pathSegments
             if (segs.size > 0) {
                 if (segs[0] == "share_product") {
                     val idString = data.getQueryParameter("id")

@@ -56,8 +56,7 @@ abstract class BaseFragment<V : BaseView, T : IBasePresenter<V>> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         isViewCreated = true
         initView()
-        // view is non-null here, so tryLazyLoad always runs.
-        view?.let { tryLazyLoad() }
+        tryLazyLoad()
 
 
     }

@@ -35,9 +35,8 @@ abstract class BaseNormalFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         isViewCreated = true
         initView()
-        // view is non-null here, so tryLazyLoad always runs. It covers the case where visibility
-        // was set before the view existed.
-        view?.let { tryLazyLoad() }
+        // This covers the case where visibility was set before the view existed.
+        tryLazyLoad()
     }
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)

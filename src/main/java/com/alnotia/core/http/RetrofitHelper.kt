@@ -2,11 +2,8 @@ package com.alnotia.core.http
 
 import java.util.concurrent.TimeUnit
 
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-import retrofit2.CallAdapter
-import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -20,7 +17,7 @@ object RetrofitHelper {
         // 10000 ms is 10 seconds.
         builder.connectTimeout(10000, TimeUnit.MILLISECONDS)
         builder.readTimeout(10000, TimeUnit.MILLISECONDS)
-        builder.addInterceptor(AuthInterceptor.instance as Interceptor)
+        builder.addInterceptor(AuthInterceptor.instance)
         return builder.build()
     }
 
@@ -34,9 +31,9 @@ object RetrofitHelper {
     ): T {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addConverterFactory(GsonConverterFactory.create() as Converter.Factory)
+            .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(
-                RxJava2CallAdapterFactory.create() as CallAdapter.Factory
+                RxJava2CallAdapterFactory.create()
             )
             .client(createOkHttpClient())
             .build().create(clazz)

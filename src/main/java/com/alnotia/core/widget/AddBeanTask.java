@@ -17,7 +17,7 @@ class AddBeanTask implements Runnable {
     Object tagData = itemView.getTag();
     // Shows at most one queued bean per run, then dequeues it.
     if (view.pendingBeans.size() > 0) {
-      FuGuoBean bean = (FuGuoBean) view.pendingBeans.get(0);
+      FuGuoBean bean = view.pendingBeans.get(0);
       view.setData(bean);
       view.pendingBeans.remove(bean);
     }

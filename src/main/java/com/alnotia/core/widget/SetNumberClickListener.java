@@ -16,7 +16,7 @@ class SetNumberClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // The keyboard is hidden first, only when the service exists and some view holds focus, since
     // its window token is required.
-    if ((InputMethodManager) this.layout.activity.getSystemService(Context.INPUT_METHOD_SERVICE) != null
+    if (this.layout.activity.getSystemService(Context.INPUT_METHOD_SERVICE) != null
             && this.layout.activity.getCurrentFocus() != null) {
       ((InputMethodManager) this.layout.activity.getSystemService(Context.INPUT_METHOD_SERVICE))
               .hideSoftInputFromWindow(this.layout.activity.getCurrentFocus().getWindowToken(),
