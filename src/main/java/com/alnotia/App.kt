@@ -36,9 +36,9 @@ class App : Application() {
         /**
          * An empty token skips the connect call, so connected stays unchanged.
          */
-        fun connectRong(RToken: String) {
-            if (!TextUtils.isEmpty(RToken)) {
-                RongIM.connect(RToken, RongConnectCallback())
+        fun connectRong(token: String) {
+            if (!TextUtils.isEmpty(token)) {
+                RongIM.connect(token, RongConnectCallback())
             }
         }
     }

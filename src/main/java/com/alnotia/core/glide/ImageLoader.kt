@@ -34,19 +34,19 @@ object ImageLoader {
      * @param myUrl           图片地址
      * @param imageView       显示图片的控件
      * @param radius          图片圆角矩形大小
-     * @param lodingImageRes 默认及异常显示图片
+     * @param loadingImageRes 默认及异常显示图片
      */
     fun loadImage(
         activity: Activity,
         myUrl: String,
         imageView: ImageView,
         radius: Int = 10,
-        lodingImageRes: Int = R.mipmap.ic_launcher
+        loadingImageRes: Int = R.mipmap.ic_launcher
     ) {
         // This overload defaults to a radius of 10 and the launcher icon as the placeholder.
         GlideHelper.with(activity)
             .load(myUrl)
-            .placeholder(lodingImageRes)
+            .placeholder(loadingImageRes)
             .apply(DiskCacheStrategy.RESOURCE)
             .centerCrop()
             .transform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))
@@ -58,20 +58,20 @@ object ImageLoader {
      * @param myUrl           图片地址
      * @param imageView       显示图片的控件
      * @param radius          图片圆角矩形大小
-     * @param lodingImageRes 默认及异常显示图片
+     * @param loadingImageRes 默认及异常显示图片
      */
     fun loadImage(
         fragment: Fragment,
         myUrl: String,
         imageView: ImageView,
         radius: Int,
-        lodingImageRes: Int
+        loadingImageRes: Int
     ) {
         // This fragment overload has no defaults, so callers must pass the radius and the
         // placeholder.
         GlideHelper.with(fragment)
             .load(myUrl)
-            .placeholder(lodingImageRes)
+            .placeholder(loadingImageRes)
             .apply(DiskCacheStrategy.RESOURCE)
             .centerCrop()
             .transform(MultiTransformation(CenterCrop(), RoundedCorners(radius)))

@@ -6,12 +6,12 @@ import android.net.Uri
 
 object SmsUtils {
 
-    fun sendSms(mClazz: Activity, phoneNumber: String, message: String) {
+    fun sendSms(activity: Activity, phoneNumber: String, message: String) {
 
         val intent = Intent(
             Intent.ACTION_SENDTO, Uri.parse("smsto:$phoneNumber")
         )
         intent.putExtra("sms_body", message)
-        mClazz.startActivity(intent)
+        activity.startActivity(intent)
     }
 }

@@ -29,10 +29,10 @@ class MyTreeDetailsDialog(private val activity: Activity): Dialog(activity, R.st
      * 初始化弹窗视图
      */
     private fun initView(activity: Activity){
-        val builder = LayoutInflater.from(activity)
+        val inflater = LayoutInflater.from(activity)
         // With a null parent the root's own layout width is ignored, so the width is set on the
         // window below instead.
-        val view = builder.inflate(R.layout.dialog_my_tree_details, null)
+        val view = inflater.inflate(R.layout.dialog_my_tree_details, null)
         val cancel = view.findViewById<View>(R.id.dialog_my_tree_cancel)
         val userNickname = view.findViewById<TextView>(R.id.dialog_my_tree_tv_user_name)
         userNickname.text = "归属人："+LocalDataAccess.instance.getPreferences().getUser()?.nickName
