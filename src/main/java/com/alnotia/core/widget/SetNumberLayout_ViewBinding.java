@@ -32,15 +32,15 @@ public class SetNumberLayout_ViewBinding implements Unbinder {
     View view2 = Utils.findRequiredView(view, R.id.widget_btn_jian, "field 'weightBtnJian' and method 'onViewClicked'");
     target.weightBtnJian = Utils.castView(view2, R.id.widget_btn_jian, "field 'weightBtnJian'", AppCompatImageButton.class);
     minusView = view2;
-    minusView.setOnClickListener(new MinusClickAction(this, target));
+    minusView.setOnClickListener(new ViewClickAction(this, target));
     view2 = Utils.findRequiredView(view, R.id.widget_tv_number, "field 'widgetTvNumber' and method 'onViewClicked'");
     target.widgetTvNumber = Utils.castView(view2, R.id.widget_tv_number, "field 'widgetTvNumber'", TextView.class);
     numberView = view2;
-    numberView.setOnClickListener(new NumberClickAction(this, target));
+    numberView.setOnClickListener(new ViewClickAction(this, target));
     view2 = Utils.findRequiredView(view, R.id.widget_btn_jia, "field 'widgetBtnJia' and method 'onViewClicked'");
     target.widgetBtnJia = Utils.castView(view2, R.id.widget_btn_jia, "field 'widgetBtnJia'", AppCompatImageButton.class);
     plusView = view2;
-    plusView.setOnClickListener(new PlusClickAction(this, target));
+    plusView.setOnClickListener(new ViewClickAction(this, target));
   }
 
   @Override

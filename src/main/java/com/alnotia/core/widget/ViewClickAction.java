@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Bound to widget_btn_jia; the debouncing base drops rapid repeat clicks before onViewClicked.
+ * Bound to each of the three views of SetNumberLayout; the debouncing base drops rapid repeat
+ * clicks before onViewClicked.
  */
-class PlusClickAction extends DebouncingOnClickListener {
+class ViewClickAction extends DebouncingOnClickListener {
   final SetNumberLayout_ViewBinding binding;
   final SetNumberLayout layout;
 
-  PlusClickAction(SetNumberLayout_ViewBinding binding, SetNumberLayout layout) {
+  ViewClickAction(SetNumberLayout_ViewBinding binding, SetNumberLayout layout) {
     super();
     this.binding = binding;
     this.layout = layout;
