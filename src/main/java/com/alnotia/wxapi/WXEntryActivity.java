@@ -7,6 +7,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.alnotia.common.util.toast.ToastHelper;
 import com.alnotia.core.Constants;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -42,7 +43,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onReq(BaseReq baseReq) {
         // Every request type returns without any action.
         switch (baseReq.getType()) {
-            case 6:
+            case ConstantsAPI.COMMAND_LAUNCH_BY_WX:
                 return;
             default:
                 return;
@@ -54,13 +55,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // errCode 0 is success and -2 is user cancel; any other code is treated as failure. Type 1
         // is a login, whose response is a SendAuth.Resp, and type 2 is a share.
         switch (baseResp.errCode) {
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 switch (baseResp.getType()) {
-                    case 1:
+                    case ConstantsAPI.COMMAND_SENDAUTH:
                         ToastHelper.showToast("登录取消");
                         finish();
                         break;
-                    case 2:
+                    case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
                         ToastHelper.showToast("分享取消");
                         finish();
                         break;
@@ -68,9 +69,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         break;
                 }
                 break;
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 switch (baseResp.getType()) {
-                    case 1:
+                    case ConstantsAPI.COMMAND_SENDAUTH:
                         // The login code is passed on by a local broadcast whose action is this
                         // class's name. Receivers must register for that exact action and read the
                         // wechat_login_code extra.
@@ -82,7 +83,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         instance.sendBroadcast(intent);
                         finish();
                         break;
-                    case 2:
+                    case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
                         ToastHelper.showToast("分享成功");
                         finish();
                         break;
@@ -92,11 +93,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             default:
                 switch (baseResp.getType()) {
-                    case 1:
+                    case ConstantsAPI.COMMAND_SENDAUTH:
                         ToastHelper.showToast("登录失败");
                         finish();
                         break;
-                    case 2:
+                    case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
                         ToastHelper.showToast("分享失败");
                         finish();
                         break;

@@ -60,7 +60,7 @@ public class WeChatHelper {
         req.message = mediaMessage;
         // Any nonzero scene is sent as 1; for example, 2 becomes 1. Only 0 passes through
         // unchanged.
-        req.scene = scene == 0 ? 0 : 1;
+        req.scene = scene == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         // If the WeChat app is not installed, the request is not sent and only a toast is shown.
         if (this.api.isWXAppInstalled()) {
             this.api.sendReq(req);

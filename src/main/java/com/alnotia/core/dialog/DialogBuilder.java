@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.alnotia.core.dialog.callback.CancelListener;
@@ -54,13 +55,12 @@ public class DialogBuilder {
 		Window window = dialog.getWindow();
 		if (window != null) {
 			if (matchWidthWrapHeight) {
-				// -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-				window.setLayout(-1, -2);
+				window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			}
 
 			if (fullScreen) {
 				// Applied after matchWidthWrapHeight, so fullScreen wins when both are set.
-				window.setLayout(-1, -1);
+				window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			}
 
 			if (animationRes != -1 && window.getAttributes() != null) {
