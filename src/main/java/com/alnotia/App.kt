@@ -36,9 +36,9 @@ class App : Application() {
         /**
          * An empty token skips the connect call, so connected stays unchanged.
          */
-        fun connectRong(RToken: String) {
-            if (!TextUtils.isEmpty(RToken)) {
-                RongIM.connect(RToken, RongConnectCallback())
+        fun connectRong(token: String) {
+            if (!TextUtils.isEmpty(token)) {
+                RongIM.connect(token, RongConnectCallback())
             }
         }
     }
@@ -74,7 +74,7 @@ class App : Application() {
      * 更新好友信息至数据库
      */
     fun saveFriend(friendBean: FriendBean) {
-        LocalDataAccess.instance.getDbManager().saveFriend(friendBean)
+        LocalDataAccess.instance.getFriendSource().saveFriend(friendBean)
     }
 
     override fun attachBaseContext(base: Context) {

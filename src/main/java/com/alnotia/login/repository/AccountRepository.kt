@@ -10,17 +10,17 @@ class AccountRepository {
     /**
      * The payload is unwrapped, so subscribers get the map and never see the HttpResult.
      */
-    fun fetchAccount(params: Map<String, Any>): Observable<Map<String, Any>> =
-            RemoteInjection.loginService2
+    fun login(params: Map<String, Any>): Observable<Map<String, Any>> =
+            RemoteInjection.loginService
                     .login(params)
                     .compose(HttpTransformers.handleSchedulers())
                     .compose(HttpTransformers.handleResultAndError<Map<String, Any>>())
 
     /**
-     * Same handling as fetchAccount, but the values are typed as strings.
+     * Same handling as login, but the values are typed as strings.
      */
-    fun requestAccountCode(params: Map<String, Any>): Observable<Map<String, String>> =
-            RemoteInjection.loginService2
+    fun loginWx(params: Map<String, Any>): Observable<Map<String, String>> =
+            RemoteInjection.loginService
                     .loginWx(params)
                     .compose(HttpTransformers.handleSchedulers())
                     .compose(HttpTransformers.handleResultAndError<Map<String, String>>())

@@ -9,11 +9,11 @@ import okhttp3.MultipartBody
 class UserRepository {
 
     /**
-     * Returns the raw HttpResult, so the caller checks success itself. changePassword and
-     * bindAccount below behave the same.
+     * Returns the raw HttpResult, so the caller checks success itself. confirmSms and
+     * resetPassword below behave the same.
      */
-    fun updateProfile(params: Map<String, String>): Observable<HttpResult<Any>> {
-        return RemoteInjection.loginService2
+    fun getSmsCode(params: Map<String, String>): Observable<HttpResult<Any>> {
+        return RemoteInjection.loginService
                 .getSmsCode(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
@@ -22,21 +22,21 @@ class UserRepository {
      * Sends the parts as one multipart request. This is the only method here that unwraps its
      * payload, a string map.
      */
-    fun uploadParts(params: List<MultipartBody.Part>): Observable<Map<String, String>> {
-        return RemoteInjection.loginService2
+    fun registerUser(params: List<MultipartBody.Part>): Observable<Map<String, String>> {
+        return RemoteInjection.loginService
                 .registerUser(params)
                 .compose(HttpTransformers.handleSchedulers())
                 .compose(HttpTransformers.handleResultAndError<Map<String, String>>())
     }
 
-    fun changePassword(params: Map<String, String>): Observable<HttpResult<Any>> {
-        return RemoteInjection.loginService2
+    fun confirmSms(params: Map<String, String>): Observable<HttpResult<Any>> {
+        return RemoteInjection.loginService
                 .confirmUserSms(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
 
-    fun bindAccount(params: Map<String, String>): Observable<HttpResult<Any>> {
-        return RemoteInjection.loginService2
+    fun resetPassword(params: Map<String, String>): Observable<HttpResult<Any>> {
+        return RemoteInjection.loginService
                 .resetPassword(params)
                 .compose(HttpTransformers.handleSchedulers())
     }
