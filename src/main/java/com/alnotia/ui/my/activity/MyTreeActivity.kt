@@ -19,7 +19,7 @@ class MyTreeActivity : BaseNormalActivity() {
         MyTreeAdapter(this)
     }
     private val model: MyModel by lazy { MyModel() }
-    val aliWechatManager: WeChatHelper by lazy { WeChatHelper(this) }
+    val weChatHelper: WeChatHelper by lazy { WeChatHelper(this) }
 
     val refreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {

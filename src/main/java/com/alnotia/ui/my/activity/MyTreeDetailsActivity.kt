@@ -53,11 +53,11 @@ class MyTreeDetailsActivity : BaseNormalActivity() {
         /**
          * The extra key must match the one read by treeId.
          */
-        fun start(mClazz: Activity, treeId: String) {
-            Intent(mClazz, MyTreeDetailsActivity::class.java).apply {
+        fun start(activity: Activity, treeId: String) {
+            Intent(activity, MyTreeDetailsActivity::class.java).apply {
                 putExtra("treeId", treeId)
             }.run {
-                mClazz.startActivity(this)
+                activity.startActivity(this)
             }
         }
     }

@@ -19,7 +19,7 @@ final class MyTreeShareClickListener implements View.OnClickListener {
       // The deep link is URL-encoded because it travels as the url query parameter. encode() with
       // a charset name throws a checked exception, which the catch rethrows unchecked.
       String content = URLEncoder.encode("manor://share/buy_tree", Charsets.UTF_8.toString());
-      this.activity.getAliWechatManager().shareWebpage(0, "https://share.example/?url=" + content, "我的小树", "这里可以认领果树，快来看看吧");
+      this.activity.getWeChatHelper().shareWebpage(0, "https://share.example/?url=" + content, "我的小树", "这里可以认领果树，快来看看吧");
     } catch (Throwable e) {
       throw sneakyThrow(e);
     }

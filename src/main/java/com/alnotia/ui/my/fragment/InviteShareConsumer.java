@@ -21,6 +21,6 @@ final class InviteShareConsumer implements Consumer<Object> {
     public void accept(Object it) throws Exception {
         String code = LocalDataAccess.instance.getPreferences().getUser().getPhoneNumber();
         String content = URLEncoder.encode("manor://share/add_friend?code=" + code, "UTF-8");
-        fragment.getMAliWechatManager().shareWebpage(0, "https://share.example/?url=" + content, "邀请好友", "邀请你参与我的农庄 体验海南田园生活");
+        fragment.getWeChatHelper().shareWebpage(0, "https://share.example/?url=" + content, "邀请好友", "邀请你参与我的农庄 体验海南田园生活");
     }
 }

@@ -29,7 +29,7 @@ class MyFragment : Fragment() {
     private val userActionAdapter by lazy {
         return@lazy UserMangerActionAdapter()
     }
-    val mAliWechatManager: WeChatHelper by lazy {
+    val weChatHelper: WeChatHelper by lazy {
         // The cast happens on first access, so this must first be used while the fragment is
         // attached; a null activity makes the cast throw.
         return@lazy WeChatHelper(activity as Activity)
