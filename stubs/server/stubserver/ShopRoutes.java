@@ -79,7 +79,7 @@ class ShopRoutes {
         server.on("api/collect/remove", r -> {
             List<Integer> fav = favourites(user(r));
             List<Integer> ids = ints(r, "productIds");
-            if (!fav.removeAll(ids)) throw new Fail(FAILED, "未收藏该商品");
+            if (!ids.isEmpty() && !fav.removeAll(ids)) throw new Fail(FAILED, "未收藏该商品");
             return map("productIds", ids);
         });
 

@@ -71,5 +71,11 @@ public class CollectionFolderActivityTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(kept, items.get(0).getId());
         assertEquals(List.of(kept), state().favourites.get(user.userId));
+
+        Thread.sleep(1100);
+        activity.findViewById(R.id.my_collect_btn_delete).performClick();
+        TestSupport.await(() -> "暂无选中商品".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, items.size());
+        assertEquals(List.of(kept), state().favourites.get(user.userId));
     }
 }
